@@ -1,0 +1,18 @@
+package app.imageutil;
+
+import d.b.a.d.m0;
+
+/**
+ * Reads the channel stored under APP_CHANNEL.
+ */
+public class ChannelUtils {
+    public static final String CHANNEL_KEY = "APP_CHANNEL";
+    public static String getChannel() {
+        String channel = m0.a(CHANNEL_KEY);
+        // Callers never get null; a missing channel becomes an empty string.
+        if (channel == null) {
+            channel = "";
+        }
+        return channel;
+    }
+}

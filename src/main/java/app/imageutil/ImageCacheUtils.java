@@ -1,0 +1,47 @@
+package app.imageutil;
+
+import com.app.micai.tianwen.AppApplication;
+
+import d.b.a.d.c0;
+import d.b.a.d.v;
+import d.d.a.b_2;
+
+import java.io.File;
+
+/**
+ * Works on the image disk cache folder under the app cache directory.
+ */
+public class ImageCacheUtils {
+    /**
+     * 获取缓存大小
+     */
+    public static double getCacheSize(int cacheSize) {
+        long size = getDiskCacheSize();
+        return v.b(size, cacheSize);
+    }
+
+    /**
+     * 返回本地缓存大小
+     */
+    public static long getDiskCacheSize() {
+        // The folder name must match the directory the image loader writes to.
+        return c0.t(AppApplication.getAppContext().getCacheDir()
+                + File.separator
+                + "image_manager_disk_cache");
+    }
+
+    /**
+     * 清空本地缓存
+     */
+    public static void clearCache() {
+        // Clearing runs on a new thread and returns at once, so a size read right afterwards may
+        // still show the old value.
+        new Thread() {
+            @Override
+            public void run() {
+                super.run();
+                b_2.a(AppApplication.getAppContext()).a();
+            }
+        }.start();
+    }
+}

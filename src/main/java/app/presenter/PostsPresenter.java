@@ -1,0 +1,85 @@
+package app.presenter;
+
+import app.zalbera.core.UserCache;
+import app.zalbera.core.network.ApiService;
+import app.zalbera.core.network.RequestParams;
+import com.app.micai.zalbera.entity.PostsEntity;
+import com.app.micai.zalbera.entity.ResultEntity;
+import presenter.PostsView;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class PostsPresenter implements Presenter<PostsView> {
+    private PostsView view;
+
+    @Override
+    public void attachView(PostsView view) {
+        this.view = view;
+    }
+
+    /**
+     * page is sent unchanged; isAppend picks appendPosts and appendPostsError over showPosts and
+     * showPostsError.
+     */
+    public void loadPosts(String page, boolean isAppend) {
+        RequestParams params = new RequestParams();
+        params.put("uid", UserCache.getInstance().getUid());
+        params.put("page", page);
+        ApiService.getService().getPosts(params.build())
+                .enqueue(new Callback<PostsEntity>() {
+                    @Override
+                    public void onResponse(Call<PostsEntity> call, Response<PostsEntity> response) {
+                        PostsEntity body = response.body();
+
+                        // No body code check. An HTTP error or empty body calls neither a show nor
+                        // an error method; only a transport failure reports an error.
+                        if (response.isSuccessful() && body != null) {
+                            if (isAppend) {
+                                view.appendPosts(body);
+                            } else {
+                                view.showPosts(body);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<PostsEntity> call, Throwable t) {
+                        if (isAppend) {
+                            view.appendPostsError();
+                        } else {
+                            view.showPostsError();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * position is not sent; it is handed back unchanged so the view can update that row. postId
+     * goes as "cid".
+     */
+    public void removePost(int position, long postId){
+        RequestParams params = new RequestParams();
+        params.put("uid", UserCache.getInstance().getUid());
+        params.put("cid", String.valueOf(postId));
+        ApiService.getService().removePost(params.build())
+                .enqueue(new Callback<ResultEntity>() {
+                    @Override
+                    public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
+                        ResultEntity body = response.body();
+                        // Success needs code 0; a parsed body with any other code counts as
+                        // failure.
+                        if (response.isSuccessful() && body != null && body.getCode() == 0){
+                            view.removePostSuccess(position);
+                        }else {
+                            view.removePostFailure(position);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResultEntity> call, Throwable t) {
+                        view.removePostFailure(position);
+                    }
+                });
+    }
+}

@@ -1,0 +1,71 @@
+package com.app.micai.tianwen.adapter;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.app.micai.tianwen.databinding.ItemPraiseMeBinding;
+import com.app.micai.tianwen.entity.PraiseMeEntity;
+import com.app.micai.tianwen.ui.activity.DetailActivity;
+
+import app.imageutil.ImageLoader;
+import common.lib.tools.util.CollectionUtils;
+
+import java.util.List;
+
+/**
+ * Lists praise notices: who praised, when, the post involved, and an optional comment.
+ */
+public class PraiseMeAdapter extends BaseRVAdapter<ItemPraiseMeBinding, PraiseMeEntity.DataBean> {
+    @Override
+    public ItemPraiseMeBinding createViewBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, int viewType) {
+        return ItemPraiseMeBinding.inflate(inflater, parent, attachToParent);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
+        ItemPraiseMeBinding binding = (ItemPraiseMeBinding) holder.binding;
+        final PraiseMeEntity.DataBean bean = items.get(position);
+        ImageLoader.loadCropImage(binding.headPortraitView, bean.getFromUserAvatar());
+        binding.authorNameText.setText(bean.getFromUserName());
+        binding.timeText.setText(bean.getTimeStamp());
+        binding.contentText.setText(bean.getText());
+
+        // With no topic info, the post title, picture and click handler are not touched.
+        final PraiseMeEntity.DataBean.TopicInfoBean topicInfo = bean.getTopicInfo();
+        if (topicInfo != null) {
+            binding.postsTitleText.setText(bean.getTopicInfo().getTitle());
+            final List<String> imgList = topicInfo.getImgList();
+            // Only the first image is shown. The picture is hidden when the list is null or empty.
+            if (CollectionUtils.isNotEmpty(imgList)) {
+                ImageLoader.loadImage(binding.postsPicView, imgList.get(0));
+                binding.postsPicView.setVisibility(View.VISIBLE);
+            } else {
+                binding.postsPicView.setVisibility(View.GONE);
+            }
+
+            binding.postsInfoLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent();
+                    intent.setClass(v.getContext(), DetailActivity.class);
+                    intent.putExtra("id", topicInfo.getId());
+                    v.getContext().startActivity(intent);
+                }
+            });
+        }
+
+        String commentInfo = bean.getCommentInfo();
+        // The comment block is shown only for non-empty text; both null and "" hide it.
+        if (TextUtils.isEmpty(commentInfo)) {
+            binding.commentInfoLayout.setVisibility(View.GONE);
+        } else {
+            binding.commentInfoLayout.setVisibility(View.VISIBLE);
+            binding.commentText.setText(commentInfo);
+        }
+    }
+}

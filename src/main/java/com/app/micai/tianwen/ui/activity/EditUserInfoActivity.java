@@ -1,0 +1,216 @@
+package com.app.micai.tianwen.ui.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.app.micai.tianwen.R;
+import com.app.micai.tianwen.databinding.ActivityEditUserInfoBinding;
+import com.app.micai.tianwen.entity.EditEntity;
+import com.app.micai.tianwen.entity.ReviseUserInfoEntity;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import app.zalbera.core.UserCache;
+import app.zalbera.constants.Constants;
+import contract.ReviseUserInfoView;
+import contract.ReviseUserInfoViewUtils;
+import presenter.ReviseUserInfoPresenter;
+import app.imageutil.FileProviderUtils;
+import app.imageutil.GlideImageLoader;
+import app.imageutil.ImageLoader;
+import d.b.a.d.t;
+import d.j.a.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * 编辑用户信息
+ */
+public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfoView {
+
+    public ActivityEditUserInfoBinding binding;
+
+    /**
+     * onActivityResult checks the literal 102, so this value and that check must stay equal. 103
+     * is used separately for the crop result.
+     */
+    public int photoRequestCode = 102;
+    public Dialog dialog;
+    public ReviseUserInfoPresenter presenter;
+
+    @Override
+    public View inflateContentView() {
+        binding = ActivityEditUserInfoBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initPresenter() {
+        presenter = new ReviseUserInfoPresenter();
+        presenter.attachView(this);
+    }
+
+    @Override
+    public void initData() {
+        ImageLoader.loadCropImage(binding.avatarImage, UserCache.getInstance().getAvatar2());
+        binding.nicknameLabel.setText(UserCache.getInstance().getUserName2());
+
+        // The observer is tied to this activity's lifecycle. Only "nickname" edits update the
+        // label, so the "user_avatar" events this class posts itself are ignored here.
+        LiveEventBus.get("edit_user_info", EditEntity.class).observe(this, editEntity -> {
+            if (editEntity == null) return;
+            if ("nickname".equals(editEntity.getEditType())) {
+                binding.nicknameLabel.setText(editEntity.getNickname());
+            }
+        });
+    }
+
+    @Override
+    public void initListener() {
+        binding.headRow.setOnClickListener(v -> showHeadDialog());
+
+        binding.nicknameRow.setOnClickListener(v -> {
+            Intent intent = new Intent(EditUserInfoActivity.this, EditNicknameActivity.class);
+            startActivity(intent);
+        });
+    }
+
+
+    @Override
+    public void showUserInfo(ReviseUserInfoEntity entity) {
+        ReviseUserInfoViewUtils.notifyUserInfo(this, entity);
+    }
+
+    @Override
+    public void showUserInfoError(ReviseUserInfoEntity entity) {
+        // The loading dialog is dismissed before the null check, so a missing entity or missing
+        // data still closes it.
+        dismissLoadingDialog();
+        if (entity == null || entity.getData() == null) {
+            return;
+        }
+        String avatar = entity.getData().getAvatar();
+
+        // The cache is written before the image reload and before the "edit_user_info" event is
+        // posted.
+        UserCache.getInstance().setAvatar(avatar);
+
+        ImageLoader.loadCropImage(binding.avatarImage, avatar);
+        EditEntity editEntity = new EditEntity("user_avatar");
+        editEntity.setAvatar(avatar);
+        LiveEventBus.get("edit_user_info").post(editEntity);
+
+        ToastUtils.d("头像修改成功");
+    }
+
+    @Override
+    public void showError(String error) {
+        ReviseUserInfoViewUtils.notifyError(this, error);
+    }
+
+    @Override
+    public void showMessage(String msg) {
+        // An empty or null message falls back to the avatar-failure text.
+        dismissLoadingDialog();
+        if (TextUtils.isEmpty(msg)) {
+            ToastUtils.d("头像修改失败");
+        } else {
+            ToastUtils.d(msg);
+        }
+    }
+
+    private void showHeadDialog() {
+        // The dialog is built once and reused, so later taps only show it again.
+        if (dialog == null) {
+            View view = LayoutInflater.from(this).inflate(R.layout.dialog_head1, null);
+
+            TextView tvTop = view.findViewById(R.id.tv_top);
+            TextView tvBottom = view.findViewById(R.id.tv_bottom);
+            TextView tvCancel = view.findViewById(R.id.tv_cancel);
+
+            View.OnClickListener listener = new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (v == null) return;
+                    // Every button dismisses the dialog first, and cancel does nothing more.
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    int id = v.getId();
+                    if (id == R.id.tv_bottom) {
+                        openPhotoPicker();
+                    } else if (id == R.id.tv_top) {
+                        // Uses the same request code as the picker, so both results are handled
+                        // under 102.
+                        c_2.a(EditUserInfoActivity.this).a(FileProviderUtils.getAuthority()).i(photoRequestCode);
+                    }
+                }
+            };
+
+            tvTop.setOnClickListener(listener);
+            tvBottom.setOnClickListener(listener);
+            tvCancel.setOnClickListener(listener);
+
+            dialog = new Dialog(this, R.style.CustomDialogStyle);
+            dialog.requestWindowFeature(Window.FEATURE_ACTION_MODE_OVERLAY);
+            dialog.getWindow().setGravity(Gravity.BOTTOM);
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.setContentView(view);
+
+        }
+        // Showing is skipped while finishing. Errors from show() are printed and not rethrown.
+        if (!isFinishing()) {
+            try {
+                dialog.show();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void openPhotoPicker() {
+        KeyboardUtils.c(this);
+        // Only one image can be picked, so the result handler only uses the first photo.
+        c_2
+                .a(this, false, GlideImageLoader.getInstance()) //传入当前activity和图片加载引擎
+                .a(FileProviderUtils.getAuthority())
+                .b(1) //最大选择图片数目
+                .c(false)
+                .a(false)
+                .i(photoRequestCode);
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // resultCode is not checked. Only a non-null intent moves the flow on.
+        if (intent == null) return;
+        if (requestCode == 102) {
+            ArrayList<Photo> resultPhotos = intent.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            // The first photo's uri goes to the crop screen, whose result comes back as 103.
+            if (t.c(resultPhotos)) {
+                Intent headIntent = new Intent(this, UserHeaderCorpActivity.class);
+                headIntent.setData(resultPhotos.get(0).uri);
+                startActivityForResult(headIntent, 103);
+            }
+        } else if (requestCode == 103) {
+            // An empty path stops here before the loading dialog opens. Otherwise the dialog stays
+            // open until showUserInfoError or showMessage dismisses it.
+            String strPath = intent.getStringExtra(Constants.PictureKeys.PATH);
+            if (TextUtils.isEmpty(strPath)) return;
+            showLoadingDialog();
+            presenter.cancelRevision(strPath);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.app.micai.tianwen.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import presenter.RecommendPresenter;
+import lib.base.core.util.DelayedRunner;
+
+public class RecommendFragment extends CommunityContentFragment {
+    public String feedType;
+    public String feedStatus;
+
+    public RecommendPresenter presenter4;
+
+    @Override
+    public void initData() {
+        presenter4 = new RecommendPresenter();
+        presenter4.attachView(this);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        if ("1".equals(feedType)) {
+            if ("0".equals(feedStatus)) {
+                LiveEventBus.get("send_posts_success", Boolean.class).observe(this, new Observer<Boolean>() {
+                    @Override
+                    public void onChanged(Boolean refresh) {
+                        presenter4.loadPosts(feedType, feedStatus, 1, true);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void loadData() {
+        presenter4.requestPosts(feedType, feedStatus, null, pageIndex);
+    }
+
+    @Override
+    public void onRefresh2() {
+        super.onRefresh2();
+        presenter4.loadPosts(feedType, feedStatus, 1, true);
+    }
+
+    public void setFeed(String feedType, String feedStatus) {
+        this.feedType = feedType;
+        this.feedStatus = feedStatus;
+    }
+
+    @Override
+    public void showLoadingDelayed(long delay) {
+        super.showLoadingDelayed(delay);
+        DelayedRunner.runDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (getActivity() != null && !getActivity().isFinishing()) {
+                    presenter4.loadPosts(feedType, feedStatus, pageIndex, false);
+                }
+            }
+        }, delay);
+    }
+}

@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * Declares no methods. The view contracts extend it as a common supertype.
+ */
+public interface BaseView {
+}

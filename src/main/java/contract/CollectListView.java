@@ -1,0 +1,17 @@
+package contract;
+
+import com.app.micai.tianwen.entity.CollectListEntity;
+
+import java.util.List;
+
+/**
+ * Separate callbacks cover the first page, extra pages, the empty state and refresh.
+ */
+public interface CollectListView extends BaseView {
+
+    void showMoreCollect(List<CollectListEntity.DataBean> collectList);
+    void showLoading();
+    void stopRefresh();
+    void showCollectList(List<CollectListEntity.DataBean> collectList);
+    void showEmptyView();
+}

@@ -1,0 +1,17 @@
+package contract;
+
+import com.app.micai.tianwen.entity.CommentEntity;
+import com.app.micai.tianwen.entity.SendPostsEntity;
+
+/**
+ * Comment loading, refresh, empty state, send result and like result each get their own callback.
+ */
+public interface CommentView extends BaseView {
+
+    void showCommentLoading();
+    void stopCommentRefresh();
+    void showComment(CommentEntity.DataBean comments);
+    void showSendResult(SendPostsEntity postResult);
+    void showCommentEmpty();
+    void showLikedComment(CommentEntity.DataBean comment);
+}

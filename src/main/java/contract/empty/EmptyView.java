@@ -1,0 +1,7 @@
+package contract.empty;
+
+/**
+ * Declares no fields or methods, so instances hold no state.
+ */
+public class EmptyView {
+}

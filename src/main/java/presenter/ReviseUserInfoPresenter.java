@@ -1,0 +1,51 @@
+package presenter;
+
+import com.app.micai.tianwen.entity.ReviseUserInfoEntity;
+import contract.ReviseUserInfoView;
+
+/**
+ * Sits between ReviseUserInfoView and its model. The model reports back through the show methods
+ * below, which forward to the view.
+ */
+public class ReviseUserInfoPresenter
+        implements
+        BasePresenter<ReviseUserInfoView> {
+
+    public ReviseUserInfoView view;
+    public app.presenter.ReviseUserInfoPresenter model;
+
+    public void showUserInfoError(ReviseUserInfoEntity userInfo) {
+        view.showUserInfoError(userInfo);
+    }
+
+    public void showFailure(String msg) {
+        view.showError(msg);
+    }
+
+    public void cancelRevision(String name) {
+        model.uploadAvatar(name);
+    }
+
+    public void showSuccess(String msg) {
+        view.showMessage(msg);
+    }
+
+    public void showUserInfo(ReviseUserInfoEntity userInfo) {
+        view.showUserInfo(userInfo);
+    }
+
+    /**
+     * Call this before anything else, since every other method uses view or model. Each call
+     * builds a new model and attaches it back to this presenter.
+     */
+    @Override
+    public void attachView(ReviseUserInfoView view) {
+        this.view = view;
+        model = new app.presenter.ReviseUserInfoPresenter();
+        model.attachView(this);
+    }
+
+    public void submitRevision(String nickname) {
+        model.reviseNickname(nickname);
+    }
+}
