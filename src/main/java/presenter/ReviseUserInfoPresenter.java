@@ -14,7 +14,7 @@ public class ReviseUserInfoPresenter
     public ReviseUserInfoView view;
     public app.presenter.ReviseUserInfoPresenter model;
 
-    public void showUserInfoError(ReviseUserInfoEntity userInfo) {
+    public void showAvatarSuccess(ReviseUserInfoEntity userInfo) {
         view.showUserInfoError(userInfo);
     }
 
@@ -26,7 +26,7 @@ public class ReviseUserInfoPresenter
         model.uploadAvatar(name);
     }
 
-    public void showSuccess(String msg) {
+    public void showAvatarFailure(String msg) {
         view.showMessage(msg);
     }
 

@@ -11,7 +11,7 @@ public class SpaceStationPresenter
     public app.presenter.SpaceStationPresenter model;
 
     /**
-     * Must run before loadStationData, because it creates the model that call uses.
+     * Must run before loadStations, because it creates the model that call uses.
      */
     @Override
     public void attachView(SpaceStationActivity view) {
@@ -21,10 +21,10 @@ public class SpaceStationPresenter
     }
 
     /**
-     * Coordinates pass through unchanged, in longitude, latitude, altitude order.
+     * The model takes latitude first.
      */
-    public void loadStationData(double lng, double lat, double alt) {
-        model.loadSpaceStation(lng, lat, alt);
+    public void loadStations(double lng, double lat, double alt) {
+        model.loadSpaceStation(lat, lng, alt);
     }
 
     public void showStation(SpaceStationEntity station) {

@@ -11,7 +11,7 @@ public class SplashPresenter
     public ConfigPresenter model;
 
     /**
-     * Creates the ConfigPresenter that loadSplash uses, so call this first.
+     * Creates the ConfigPresenter that loadSplashData uses, so call this first.
      */
     @Override
     public void attachView(SplashActivity view) {
@@ -23,7 +23,7 @@ public class SplashPresenter
     /**
      * Splash loading is just the config request.
      */
-    public void loadSplash() {
+    public void loadSplashData() {
         model.loadConfig();
     }
 }

@@ -1,6 +1,6 @@
 package app.imageutil;
 
-import d.b.a.d.m0;
+import com.blankj.utilcode.util.MetaDataUtils;
 
 /**
  * Reads the channel stored under APP_CHANNEL.
@@ -8,7 +8,7 @@ import d.b.a.d.m0;
 public class ChannelUtils {
     public static final String CHANNEL_KEY = "APP_CHANNEL";
     public static String getChannel() {
-        String channel = m0.a(CHANNEL_KEY);
+        String channel = MetaDataUtils.getMetaDataInApp(CHANNEL_KEY);
         // Callers never get null; a missing channel becomes an empty string.
         if (channel == null) {
             channel = "";

@@ -44,7 +44,7 @@ public class CommentDialog {
         // Full width; the height stays as the layout defines it.
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
-        KeyboardUtils.b(editText);
+        KeyboardUtils.showSoftInput(editText);
         //设置按钮是否可用(当没有编写内容的时候,按钮不可以点击)
         final TextWatcher textWatcher = new TextWatcher() {
             @Override
@@ -92,7 +92,7 @@ public class CommentDialog {
 
     //隐藏键盘
     public void hideKeyboard() {
-        KeyboardUtils.a(editText);
+        KeyboardUtils.hideSoftInput(editText);
     }
 
     //调用显示Dialog的方法

@@ -16,9 +16,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.app.micai.tianwen.R;
 import com.app.micai.tianwen.entity.StarIndexEntity;
 
-import d.b.a.d.a_2;
-import d.b.a.d.b1;
-import d.b.a.d.f1;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Static builders for alert dialogs and full-width detail dialogs.
@@ -31,9 +31,9 @@ public class DialogUtils {
      * @param positiveClickListener 确定按钮点击事件监听器
      */
     public static void showConfirmDialog(String message, final DialogInterface.OnClickListener positiveClickListener) {
-        Activity activity = a_2.f();
+        Activity activity = ActivityUtils.getTopActivity();
         
-        // Built on the activity returned by a_2.f(), not on a caller-supplied context, so that
+        // Built on the activity returned by ActivityUtils.getTopActivity(), not on a caller-supplied context, so that
         // activity must be able to show windows.
         new AlertDialog.Builder(activity)
                 .setTitle(activity.getString(R.string.dialog_title))
@@ -52,7 +52,7 @@ public class DialogUtils {
      */
     public static void showPermissionRationaleDialog(final DialogInterface.OnClickListener positiveClickListener,
                                                    final DialogInterface.OnClickListener negativeClickListener) {
-        Activity activity = a_2.f();
+        Activity activity = ActivityUtils.getTopActivity();
         
         new AlertDialog.Builder(activity)
                 .setTitle(android.R.string.dialog_alert_title)
@@ -71,7 +71,7 @@ public class DialogUtils {
      */
     public static void showPermissionDeniedDialog(final DialogInterface.OnClickListener positiveClickListener,
                                                 final DialogInterface.OnClickListener negativeClickListener) {
-        Activity activity = a_2.f();
+        Activity activity = ActivityUtils.getTopActivity();
         
         new AlertDialog.Builder(activity)
                 .setTitle(android.R.string.dialog_alert_title)
@@ -91,7 +91,7 @@ public class DialogUtils {
      */
     public static void showAlertDialog(String message, final DialogInterface.OnClickListener positiveClickListener,
                                                      final DialogInterface.OnClickListener negativeClickListener) {
-        Activity activity = a_2.f();
+        Activity activity = ActivityUtils.getTopActivity();
 
         new AlertDialog.Builder(activity)
                 .setTitle(android.R.string.dialog_alert_title)
@@ -125,7 +125,7 @@ public class DialogUtils {
 
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // The width is set before setContentView so the layout is built at that width.
-        lp.width = b1.b() - f1.a(24.0F);
+        lp.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(24.0F);
         dialogWindow.setAttributes(lp);
         dialogWindow.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         dialog.setContentView(R.layout.dialog_light_pollution);
@@ -191,7 +191,7 @@ public class DialogUtils {
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
 
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = b1.b() - f1.a(24.0F);
+        lp.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(24.0F);
         dialogWindow.setAttributes(lp);
         dialogWindow.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         dialog.setContentView(R.layout.dialog_watch_moon);
@@ -238,7 +238,7 @@ public class DialogUtils {
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
 
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = b1.b() - f1.a(24.0F);
+        lp.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(24.0F);
         dialogWindow.setAttributes(lp);
         dialogWindow.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         dialog.setContentView(R.layout.dialog_weather);

@@ -2,9 +2,9 @@ package app.imageutil;
 
 import com.app.micai.tianwen.AppApplication;
 
-import d.b.a.d.c0;
-import d.b.a.d.v;
-import d.d.a.b_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ public class ImageCacheUtils {
      */
     public static double getCacheSize(int cacheSize) {
         long size = getDiskCacheSize();
-        return v.b(size, cacheSize);
+        return ConvertUtils.byte2MemorySize(size, cacheSize);
     }
 
     /**
@@ -25,7 +25,7 @@ public class ImageCacheUtils {
      */
     public static long getDiskCacheSize() {
         // The folder name must match the directory the image loader writes to.
-        return c0.t(AppApplication.getAppContext().getCacheDir()
+        return FileUtils.getLength(AppApplication.getAppContext().getCacheDir()
                 + File.separator
                 + "image_manager_disk_cache");
     }
@@ -40,7 +40,7 @@ public class ImageCacheUtils {
             @Override
             public void run() {
                 super.run();
-                b_2.a(AppApplication.getAppContext()).a();
+                Glide.get(AppApplication.getAppContext()).clearDiskCache();
             }
         }.start();
     }

@@ -1,6 +1,6 @@
 package app.imageutil;
 
-import d.b.a.d.a1;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * 代码描述：设置管理器类，用于统一管理各种设置的存取操作
@@ -24,20 +24,20 @@ public class SettingsManager {
     
     public void setSoundEnabled(boolean isEnabled) {
         // The setters and getters must use the same key strings.
-        a1.c().b("switchSound", isEnabled);
+        SPUtils.getInstance().put("switchSound", isEnabled);
     }
     
     public void setVibrateEnabled(boolean isEnabled) {
-        a1.c().b("switchVibrate", isEnabled);
+        SPUtils.getInstance().put("switchVibrate", isEnabled);
     }
     
     public boolean isSoundEnabled() {
         // Sound defaults to off when nothing has been stored.
-        return a1.c().a("switchSound", false);
+        return SPUtils.getInstance().getBoolean("switchSound", false);
     }
     
     public boolean isVibrateEnabled() {
         // Vibrate defaults to on when nothing has been stored.
-        return a1.c().a("switchVibrate", true);
+        return SPUtils.getInstance().getBoolean("switchVibrate", true);
     }
 }

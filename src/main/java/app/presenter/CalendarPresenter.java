@@ -2,12 +2,12 @@ package app.presenter;
 
 import com.app.micai.tianwen.entity.CalendarEventEntity;
 
-import app.network.ApiService;
-import app.network.RequestParams;
+import app.zalbera.core.network.ApiService;
+import app.zalbera.core.network.RequestParams;
 import app.view.CalendarView;
-import m.d_2;
-import m.f_2;
-import m.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * 天文月历模块
@@ -25,15 +25,15 @@ public class CalendarPresenter implements Presenter<CalendarView> {
         RequestParams builder = new RequestParams();
         // The time is sent as a decimal string, e.g. 42 becomes "42".
         builder.add("time", time + "");
-        ApiService.getInstance().getCalendarEvents(builder.build())
-                .a(new f_2<CalendarEventEntity>() {
+        ApiService.getService().getCalendarEvents(builder.build())
+                .enqueue(new Callback<CalendarEventEntity>() {
                     @Override
-                    public void a(d_2<CalendarEventEntity> call, t<CalendarEventEntity> response) {
-                        CalendarEventEntity entity = response.a();
+                    public void onResponse(Call<CalendarEventEntity> call, Response<CalendarEventEntity> response) {
+                        CalendarEventEntity entity = response.body();
                         // A response where e() is false or the body is null is dropped with no
                         // view call. The Throwable overload below is empty, so failures never
                         // reach the view.
-                        if (!response.e() || null == entity) {
+                        if (!response.isSuccessful() || null == entity) {
                             return;
                         }
                         // The view must be attached first because it is used without a null check.
@@ -41,7 +41,7 @@ public class CalendarPresenter implements Presenter<CalendarView> {
                     }
 
                     @Override
-                    public void a(d_2<CalendarEventEntity> call, Throwable t) {
+                    public void onFailure(Call<CalendarEventEntity> call, Throwable t) {
 
                     }
                 });

@@ -2,9 +2,9 @@ package app.presenter;
 
 import app.zalbera.core.network.ApiService;
 import app.zalbera.core.network.RequestParams;
-import com.app.micai.zalbera.entity.MoonEntity;
-import com.app.micai.zalbera.entity.SpaceStationEntity;
-import com.app.micai.zalbera.entity.StarPlanetEntity;
+import com.app.micai.tianwen.entity.MoonEntity;
+import com.app.micai.tianwen.entity.SpaceStationEntity;
+import com.app.micai.tianwen.entity.StarPlanetEntity;
 import presenter.CelestialView;
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -2,12 +2,12 @@ package app.presenter;
 
 import com.app.micai.tianwen.entity.CollectListEntity;
 
-import app.network.ApiService;
-import app.network.RequestParams;
+import app.zalbera.core.network.ApiService;
+import app.zalbera.core.network.RequestParams;
 import app.view.CollectView;
-import m.d_2;
-import m.f_2;
-import m.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class CollectPresenter implements Presenter<CollectView> {
 
@@ -21,13 +21,13 @@ public class CollectPresenter implements Presenter<CollectView> {
         RequestParams builder = new RequestParams();
         builder.add("uid", uid);
         builder.add("page", page + "");
-        ApiService.getInstance().getCollectList(builder.build()).a(new f_2<CollectListEntity>() {
+        ApiService.getService().getCollectList(builder.build()).enqueue(new Callback<CollectListEntity>() {
             @Override
-            public void a(d_2<CollectListEntity> call, t<CollectListEntity> response) {
-                CollectListEntity entity = response.a();
+            public void onResponse(Call<CollectListEntity> call, Response<CollectListEntity> response) {
+                CollectListEntity entity = response.body();
                 // Both error paths report onRefreshError, so a refresh never falls into the
                 // load-more error handling.
-                if (!response.e() || null == entity) {
+                if (!response.isSuccessful() || null == entity) {
                     view.onRefreshError();
                     return;
                 }
@@ -35,7 +35,7 @@ public class CollectPresenter implements Presenter<CollectView> {
             }
 
             @Override
-            public void a(d_2<CollectListEntity> call, Throwable t) {
+            public void onFailure(Call<CollectListEntity> call, Throwable t) {
                 view.onRefreshError();
             }
         });
@@ -54,11 +54,11 @@ public class CollectPresenter implements Presenter<CollectView> {
         RequestParams builder = new RequestParams();
         builder.add("uid", uid);
         builder.add("page", page + "");
-        ApiService.getInstance().getCollectList(builder.build()).a(new f_2<CollectListEntity>() {
+        ApiService.getService().getCollectList(builder.build()).enqueue(new Callback<CollectListEntity>() {
             @Override
-            public void a(d_2<CollectListEntity> call, t<CollectListEntity> response) {
-                CollectListEntity entity = response.a();
-                if (!response.e() || null == entity) {
+            public void onResponse(Call<CollectListEntity> call, Response<CollectListEntity> response) {
+                CollectListEntity entity = response.body();
+                if (!response.isSuccessful() || null == entity) {
                     view.onLoadMoreError();
                     return;
                 }
@@ -66,7 +66,7 @@ public class CollectPresenter implements Presenter<CollectView> {
             }
 
             @Override
-            public void a(d_2<CollectListEntity> call, Throwable t) {
+            public void onFailure(Call<CollectListEntity> call, Throwable t) {
                 view.onLoadMoreError();
             }
         });

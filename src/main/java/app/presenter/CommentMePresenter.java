@@ -3,12 +3,12 @@ package app.presenter;
 import com.app.micai.tianwen.entity.CommentMeEntity;
 
 import app.zalbera.core.UserCache;
-import app.network.ApiService;
-import app.network.RequestParams;
+import app.zalbera.core.network.ApiService;
+import app.zalbera.core.network.RequestParams;
 import app.view.CommentMeView;
-import m.d_2;
-import m.f_2;
-import m.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class CommentMePresenter implements Presenter<CommentMeView> {
 
@@ -28,11 +28,11 @@ public class CommentMePresenter implements Presenter<CommentMeView> {
         // The uid is read from UserCache at call time rather than passed in.
         builder.add("uid", UserCache.getInstance().getUid());
         builder.add("page", String.valueOf(page));
-        ApiService.getInstance().getCommentMe(builder.build()).a(new f_2<CommentMeEntity>() {
+        ApiService.getService().getCommentMe(builder.build()).enqueue(new Callback<CommentMeEntity>() {
             @Override
-            public void a(d_2<CommentMeEntity> call, t<CommentMeEntity> response) {
-                CommentMeEntity entity = response.a();
-                if (!response.e() || null == entity) {
+            public void onResponse(Call<CommentMeEntity> call, Response<CommentMeEntity> response) {
+                CommentMeEntity entity = response.body();
+                if (!response.isSuccessful() || null == entity) {
                     if (refresh) {
                         view.onRefreshError();
                     } else {
@@ -48,7 +48,7 @@ public class CommentMePresenter implements Presenter<CommentMeView> {
             }
 
             @Override
-            public void a(d_2<CommentMeEntity> call, Throwable t) {
+            public void onFailure(Call<CommentMeEntity> call, Throwable t) {
                 if (refresh) {
                     view.onRefreshError();
                 } else {

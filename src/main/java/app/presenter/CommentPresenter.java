@@ -4,12 +4,12 @@ import com.app.micai.tianwen.entity.CommentEntity;
 import com.app.micai.tianwen.entity.SendPostsEntity;
 
 import app.zalbera.core.UserCache;
-import app.network.ApiService;
-import app.network.RequestParams;
+import app.zalbera.core.network.ApiService;
+import app.zalbera.core.network.RequestParams;
 import presenter.CommentDetailPresenter;
-import m.d_2;
-import m.f_2;
-import m.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class CommentPresenter implements Presenter<CommentDetailPresenter> {
 
@@ -31,11 +31,11 @@ public class CommentPresenter implements Presenter<CommentDetailPresenter> {
         builder.add("cmt", cmt);
         // The cached uid of the current user is sent along with the post id.
         builder.add("uid", UserCache.getInstance().getUid());
-        ApiService.getInstance().getComments(builder.build()).a(new f_2<CommentEntity>() {
+        ApiService.getService().getComments(builder.build()).enqueue(new Callback<CommentEntity>() {
             @Override
-            public void a(d_2<CommentEntity> call, t<CommentEntity> response) {
-                CommentEntity entity = response.a();
-                if (!response.e() || null == entity) {
+            public void onResponse(Call<CommentEntity> call, Response<CommentEntity> response) {
+                CommentEntity entity = response.body();
+                if (!response.isSuccessful() || null == entity) {
                     if (refresh) {
                         view.onRefreshError();
                     } else {
@@ -51,7 +51,7 @@ public class CommentPresenter implements Presenter<CommentDetailPresenter> {
             }
 
             @Override
-            public void a(d_2<CommentEntity> call, Throwable t) {
+            public void onFailure(Call<CommentEntity> call, Throwable t) {
                 if (refresh) {
                     view.onRefreshError();
                 } else {
@@ -73,13 +73,13 @@ public class CommentPresenter implements Presenter<CommentDetailPresenter> {
         builder.add("rootPid", zero);
         builder.add("fromUid", UserCache.getInstance().getUid());
         builder.add("focmt", p);
-        ApiService.getInstance().sendComment(builder.build()).a(new f_2<SendPostsEntity>() {
+        ApiService.getService().sendComment(builder.build()).enqueue(new Callback<SendPostsEntity>() {
             @Override
-            public void a(d_2<SendPostsEntity> call, t<SendPostsEntity> response) {
-                SendPostsEntity entity = response.a();
+            public void onResponse(Call<SendPostsEntity> call, Response<SendPostsEntity> response) {
+                SendPostsEntity entity = response.body();
                 // Only e() and a non-null body are checked. The entity is passed to onCommentSent
                 // without looking at its contents.
-                if (!response.e() || null == entity) {
+                if (!response.isSuccessful() || null == entity) {
                     view.onCommentSendError();
                     return;
                 }
@@ -87,7 +87,7 @@ public class CommentPresenter implements Presenter<CommentDetailPresenter> {
             }
 
             @Override
-            public void a(d_2<SendPostsEntity> call, Throwable t) {
+            public void onFailure(Call<SendPostsEntity> call, Throwable t) {
                 view.onCommentSendError();
             }
         });

@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.zalbera.core.network.ApiService;
 import app.zalbera.core.network.RequestParams;
-import com.app.micai.zalbera.entity.ConfigEntity;
-import d.b.a.d.a1;
+import com.app.micai.tianwen.entity.ConfigEntity;
+import com.blankj.utilcode.util.SPUtils;
 import presenter.SplashPresenter;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -29,16 +29,16 @@ public class ConfigPresenter implements Presenter<SplashPresenter> {
                             // Nothing is written unless status, body and data are all present;
                             // failures write nothing either.
                             if (body.getData() != null) {
-                                // Each value goes to a1.c().b under a fixed key, in this order; a
+                                // Each value goes to SPUtils.getInstance().put under a fixed key, in this order; a
                                 // null getter result is passed on as is.
-                                a1.c().b("private_agreement_url", body.getData().getPrivateAgreementUrl());
-                                a1.c().b("about_url", body.getData().getAboutUsUrl());
-                                a1.c().b("share_url", body.getData().getShareUrl());
-                                a1.c().b("share_tile", body.getData().getShareTile());
-                                a1.c().b("share_dec", body.getData().getShareDec());
-                                a1.c().b("share_img", body.getData().getShareImg());
-                                a1.c().b("indexShowPos", body.getData().getIndexShowPos());
-                                a1.c().b("xt_down_url", body.getData().getxTDownUrl());
+                                SPUtils.getInstance().put("private_agreement_url", body.getData().getPrivateAgreementUrl());
+                                SPUtils.getInstance().put("about_url", body.getData().getAboutUsUrl());
+                                SPUtils.getInstance().put("share_url", body.getData().getShareUrl());
+                                SPUtils.getInstance().put("share_tile", body.getData().getShareTile());
+                                SPUtils.getInstance().put("share_dec", body.getData().getShareDec());
+                                SPUtils.getInstance().put("share_img", body.getData().getShareImg());
+                                SPUtils.getInstance().put("indexShowPos", body.getData().getIndexShowPos());
+                                SPUtils.getInstance().put("xt_down_url", body.getData().getxTDownUrl());
 
                             }
                         }

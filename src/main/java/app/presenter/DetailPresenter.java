@@ -4,12 +4,12 @@ import com.app.micai.tianwen.entity.DetailEntity;
 import com.app.micai.tianwen.entity.ResultEntity;
 
 import app.zalbera.core.UserCache;
-import app.network.ApiService;
-import app.network.RequestParams;
+import app.zalbera.core.network.ApiService;
+import app.zalbera.core.network.RequestParams;
 import presenter.DetailView;
-import m.d_2;
-import m.f_2;
-import m.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class DetailPresenter implements Presenter<DetailView> {
 
@@ -24,13 +24,13 @@ public class DetailPresenter implements Presenter<DetailView> {
         builder.add("uid", UserCache.getInstance().getUid());
         builder.add("id", id);
         builder.add("type", String.valueOf(type));
-        ApiService.getInstance().praise(builder.build()).a(new f_2<ResultEntity>() {
+        ApiService.getService().praise(builder.build()).enqueue(new Callback<ResultEntity>() {
             @Override
-            public void a(d_2<ResultEntity> call, t<ResultEntity> response) {
-                ResultEntity entity = response.a();
+            public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
+                ResultEntity entity = response.body();
                 // Besides a false e() or a null body, any getCode() other than 0 also counts as a
                 // failure.
-                if (!response.e() || null == entity || entity.getCode() != 0) {
+                if (!response.isSuccessful() || null == entity || entity.getCode() != 0) {
                     view.onPraiseError(type);
                     return;
                 }
@@ -38,7 +38,7 @@ public class DetailPresenter implements Presenter<DetailView> {
             }
 
             @Override
-            public void a(d_2<ResultEntity> call, Throwable t) {
+            public void onFailure(Call<ResultEntity> call, Throwable t) {
                 view.onPraiseError(type);
             }
         });
@@ -55,20 +55,20 @@ public class DetailPresenter implements Presenter<DetailView> {
     public void loadDetail(String id) {
         RequestParams builder = new RequestParams();
         builder.add("id", id);
-        ApiService.getInstance().getDetail(builder.build()).a(new f_2<DetailEntity>() {
+        ApiService.getService().getDetail(builder.build()).enqueue(new Callback<DetailEntity>() {
             @Override
-            public void a(d_2<DetailEntity> call, t<DetailEntity> response) {
-                DetailEntity entity = response.a();
+            public void onResponse(Call<DetailEntity> call, Response<DetailEntity> response) {
+                DetailEntity entity = response.body();
                 // A false e() or a null body returns silently. Only the Throwable overload calls
                 // onLoadError.
-                if (!response.e() || null == entity) {
+                if (!response.isSuccessful() || null == entity) {
                     return;
                 }
                 view.showDetail(entity.getData());
             }
 
             @Override
-            public void a(d_2<DetailEntity> call, Throwable t) {
+            public void onFailure(Call<DetailEntity> call, Throwable t) {
                 view.onLoadError();
             }
         });
@@ -83,11 +83,11 @@ public class DetailPresenter implements Presenter<DetailView> {
         builder.add("uid", UserCache.getInstance().getUid());
         builder.add("id", id);
         builder.add("type", String.valueOf(type));
-        ApiService.getInstance().cancelPraise(builder.build()).a(new f_2<ResultEntity>() {
+        ApiService.getService().cancelPraise(builder.build()).enqueue(new Callback<ResultEntity>() {
             @Override
-            public void a(d_2<ResultEntity> call, t<ResultEntity> response) {
-                ResultEntity entity = response.a();
-                if (!response.e() || null == entity || entity.getCode() != 0) {
+            public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
+                ResultEntity entity = response.body();
+                if (!response.isSuccessful() || null == entity || entity.getCode() != 0) {
                     view.onCancelPraiseError(type);
                     return;
                 }
@@ -95,7 +95,7 @@ public class DetailPresenter implements Presenter<DetailView> {
             }
 
             @Override
-            public void a(d_2<ResultEntity> call, Throwable t) {
+            public void onFailure(Call<ResultEntity> call, Throwable t) {
                 view.onCancelPraiseError(type);
             }
         });

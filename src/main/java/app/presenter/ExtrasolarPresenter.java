@@ -2,12 +2,12 @@ package app.presenter;
 
 import com.app.micai.tianwen.entity.ExtrasolarEntity;
 
-import app.network.ApiService;
-import app.network.RequestParams;
+import app.zalbera.core.network.ApiService;
+import app.zalbera.core.network.RequestParams;
 import presenter.ExtrasolarView;
-import m.d_2;
-import m.f_2;
-import m.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ExtrasolarPresenter implements Presenter<ExtrasolarView> {
 
@@ -30,11 +30,11 @@ public class ExtrasolarPresenter implements Presenter<ExtrasolarView> {
         builder.add("t", type);
         builder.add("st", planet);
         builder.add("p", page + "");
-        ApiService.getInstance().getExtrasolar(builder.build()).a(new f_2<ExtrasolarEntity>() {
+        ApiService.getService().getExtrasolar(builder.build()).enqueue(new Callback<ExtrasolarEntity>() {
             @Override
-            public void a(d_2<ExtrasolarEntity> call, t<ExtrasolarEntity> response) {
-                ExtrasolarEntity entity = response.a();
-                if (!response.e() || null == entity) {
+            public void onResponse(Call<ExtrasolarEntity> call, Response<ExtrasolarEntity> response) {
+                ExtrasolarEntity entity = response.body();
+                if (!response.isSuccessful() || null == entity) {
                     if (page == 1) {
                         view.onRefreshError();
                     } else {
@@ -50,7 +50,7 @@ public class ExtrasolarPresenter implements Presenter<ExtrasolarView> {
             }
 
             @Override
-            public void a(d_2<ExtrasolarEntity> call, Throwable t) {
+            public void onFailure(Call<ExtrasolarEntity> call, Throwable t) {
                 if (page == 1) {
                     view.onRefreshError();
                 } else {

@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.zalbera.core.network.ApiService;
 import app.zalbera.core.network.RequestParams;
-import com.app.micai.zalbera.entity.LoginEntity;
-import com.app.micai.zalbera.entity.VerificationCodeEntity;
+import com.app.micai.tianwen.entity.LoginEntity;
+import com.app.micai.tianwen.entity.VerificationCodeEntity;
 import com.blankj.utilcode.util.ToastUtils;
 import presenter.LoginView;
 import retrofit2.Call;
@@ -35,9 +35,9 @@ public class LoginPresenter implements Presenter<LoginView> {
                         // Success needs a 2xx status, a parsed body and a body code of 0; any
                         // other code counts as failure even on HTTP 200.
                         if (response.isSuccessful() && body != null && body.getCode() == 0) {
-                            ToastUtils.c("验证码发送成功");
+                            ToastUtils.showLong("验证码发送成功");
                         } else {
-                            ToastUtils.c("验证码发送失败");
+                            ToastUtils.showLong("验证码发送失败");
                         }
                     }
 
@@ -45,7 +45,7 @@ public class LoginPresenter implements Presenter<LoginView> {
                     public void onFailure(Call<VerificationCodeEntity> call, Throwable t) {
                         // Transport failures get the same message as server rejections, so the
                         // user cannot tell them apart.
-                        ToastUtils.c("验证码发送失败");
+                        ToastUtils.showLong("验证码发送失败");
                     }
                 });
     }
@@ -66,14 +66,14 @@ public class LoginPresenter implements Presenter<LoginView> {
                         if (response.isSuccessful() && body != null && body.getCode() == 0) {
                             view.onLoginSuccess(body);
                         } else {
-                            ToastUtils.c("登录失败");
+                            ToastUtils.showLong("登录失败");
                             view.onLoginFailure();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LoginEntity> call, Throwable t) {
-                        ToastUtils.c("登录失败");
+                        ToastUtils.showLong("登录失败");
                         view.onLoginFailure();
                     }
                 });

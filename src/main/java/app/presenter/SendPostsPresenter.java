@@ -3,7 +3,7 @@ package app.presenter;
 import app.zalbera.core.UserCache;
 import app.zalbera.core.network.ApiService;
 import app.zalbera.core.network.RequestParams;
-import com.app.micai.zalbera.entity.SendPostsEntity;
+import com.app.micai.tianwen.entity.SendPostsEntity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.zalbera.core.network.ApiService;
 import app.zalbera.core.network.RequestParams;
-import com.app.micai.zalbera.entity.SpaceStationEntity;
+import com.app.micai.tianwen.entity.SpaceStationEntity;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -3,12 +3,12 @@ package app.presenter;
 import com.app.micai.tianwen.entity.StarIndexEntity;
 
 import app.zalbera.core.HomeCache;
-import app.network.ApiService;
-import app.network.RequestParams;
+import app.zalbera.core.network.ApiService;
+import app.zalbera.core.network.RequestParams;
 import app.view.StarIndexView;
-import m.d_2;
-import m.f_2;
-import m.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class StarIndexPresenter implements Presenter<StarIndexView> {
 
@@ -22,11 +22,11 @@ public class StarIndexPresenter implements Presenter<StarIndexView> {
     public void loadStarIndex(double lat, double lon, double alt) {
         RequestParams builder = new RequestParams();
         builder.add(lat, lon, alt);
-        ApiService.getInstance().getStarIndex(builder.build()).a(new f_2<StarIndexEntity>() {
+        ApiService.getService().getStarIndex(builder.build()).enqueue(new Callback<StarIndexEntity>() {
             @Override
-            public void a(d_2<StarIndexEntity> call, t<StarIndexEntity> response) {
-                StarIndexEntity entity = response.a();
-                if (!response.e() || null == entity) {
+            public void onResponse(Call<StarIndexEntity> call, Response<StarIndexEntity> response) {
+                StarIndexEntity entity = response.body();
+                if (!response.isSuccessful() || null == entity) {
                     view.onStarIndexError();
                     return;
                 }
@@ -38,7 +38,7 @@ public class StarIndexPresenter implements Presenter<StarIndexView> {
             }
 
             @Override
-            public void a(d_2<StarIndexEntity> call, Throwable t) {
+            public void onFailure(Call<StarIndexEntity> call, Throwable t) {
                 view.onStarIndexError();
             }
         });

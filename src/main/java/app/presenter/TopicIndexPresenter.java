@@ -3,7 +3,7 @@ package app.presenter;
 import app.zalbera.core.UserCache;
 import app.zalbera.core.network.ApiService;
 import app.zalbera.core.network.RequestParams;
-import com.app.micai.zalbera.entity.TopicIndexEntity;
+import com.app.micai.tianwen.entity.TopicIndexEntity;
 import presenter.RecommendPresenter;
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.zalbera.core.UserCache;
 import app.zalbera.core.network.ApiService;
 import app.zalbera.core.network.RequestParams;
-import com.app.micai.zalbera.entity.UserEntity;
+import com.app.micai.tianwen.entity.UserEntity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import presenter.UserInfoView;
 import retrofit2.Call;

@@ -2,13 +2,13 @@ package app.presenter;
 
 import com.app.micai.tianwen.entity.CheckVersionEntity;
 
-import app.network.ApiService;
-import app.network.RequestParams;
+import app.zalbera.core.network.ApiService;
+import app.zalbera.core.network.RequestParams;
 import presenter.SettingPresenter;
-import m.d_2;
-import m.f_2;
-import m.t;
-import utils.AppInfo;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import lib.base.core.util.AppInfo;
 
 public class VersionPresenter implements Presenter<SettingPresenter> {
 
@@ -24,13 +24,13 @@ public class VersionPresenter implements Presenter<SettingPresenter> {
         // The numeric version code and the version name are both sent as strings.
         builder.add("versioncode", AppInfo.getVersionCode() + "");
         builder.add("app_version", AppInfo.getVersionName());
-        ApiService.getInstance().checkVersion(builder.build()).a(new f_2<CheckVersionEntity>() {
+        ApiService.getService().checkVersion(builder.build()).enqueue(new Callback<CheckVersionEntity>() {
             @Override
-            public void a(d_2<CheckVersionEntity> call, t<CheckVersionEntity> response) {
-                CheckVersionEntity entity = response.a();
+            public void onResponse(Call<CheckVersionEntity> call, Response<CheckVersionEntity> response) {
+                CheckVersionEntity entity = response.body();
                 // A false e(), a null body and the Throwable overload all end in the same
                 // onVersionError, so the view cannot tell the cases apart.
-                if (!response.e() || null == entity) {
+                if (!response.isSuccessful() || null == entity) {
                     view.onVersionError();
                     return;
                 }
@@ -38,7 +38,7 @@ public class VersionPresenter implements Presenter<SettingPresenter> {
             }
 
             @Override
-            public void a(d_2<CheckVersionEntity> call, Throwable t) {
+            public void onFailure(Call<CheckVersionEntity> call, Throwable t) {
                 view.onVersionError();
             }
         });

@@ -119,7 +119,7 @@ public class ShareDialog implements View.OnClickListener {
         if (type == SHARE_MEDIA.QQ) {
             boolean installed = UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.QQ);
             if (!installed) {
-                ToastUtils.c("请先安装QQ客户端");
+                ToastUtils.showLong("请先安装QQ客户端");
                 return;
             }
         }
@@ -129,7 +129,7 @@ public class ShareDialog implements View.OnClickListener {
         if (type == SHARE_MEDIA.WEIXIN || type == SHARE_MEDIA.WEIXIN_CIRCLE) {
             boolean installed = UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.WEIXIN);
             if (!installed) {
-                ToastUtils.c("请先安装微信客户端");
+                ToastUtils.showLong("请先安装微信客户端");
                 return;
             }
         }
@@ -151,17 +151,17 @@ public class ShareDialog implements View.OnClickListener {
 
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
-                        ToastUtils.c("分享成功");
+                        ToastUtils.showLong("分享成功");
                     }
 
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        ToastUtils.c("分享失败");
+                        ToastUtils.showLong("分享失败");
                     }
 
                     @Override
                     public void onCancel(SHARE_MEDIA share_media) {
-                        ToastUtils.c("分享取消");
+                        ToastUtils.showLong("分享取消");
                     }
                 }).share();
     }

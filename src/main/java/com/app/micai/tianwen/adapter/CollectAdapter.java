@@ -14,9 +14,9 @@ import com.app.micai.tianwen.entity.CollectListEntity;
 import app.imageutil.ImageLoader;
 import com.app.micai.tianwen.ui.activity.DetailActivity;
 
-import d.b.a.d.a1;
-import d.b.a.d.f1;
-import d.b.a.d.t;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 import java.util.Set;
@@ -32,8 +32,8 @@ public class CollectAdapter extends BaseRVAdapter<ItemHistoryBinding, CollectLis
     public CollectAdapter() {
         // The liked ids are read once, at construction. Likes that change later show up only in a
         // newly created adapter.
-        praisedIds = a1.i("praise_posts")
-                .g("id");
+        praisedIds = SPUtils.getInstance("praise_posts")
+                .getStringSet("id");
     }
 
     @Override
@@ -51,18 +51,18 @@ public class CollectAdapter extends BaseRVAdapter<ItemHistoryBinding, CollectLis
         List<String> imgs = bean.getImgList();
         // When this check fails, the cover view is hidden, so a recycled row never shows an
         // earlier post's image.
-        if (!t.b(imgs)) {
-            ImageLoader.loadImage(viewBinding.content, imgs.get(0));
-            viewBinding.content.setVisibility(View.VISIBLE);
+        if (!CollectionUtils.isEmpty(imgs)) {
+            ImageLoader.loadImage(viewBinding.ivContent, imgs.get(0));
+            viewBinding.ivContent.setVisibility(View.VISIBLE);
         } else {
-            viewBinding.content.setVisibility(View.GONE);
+            viewBinding.ivContent.setVisibility(View.GONE);
         }
-        viewBinding.authorName.setText(bean.getAuthorName());
-        viewBinding.title.setText(bean.getTitle());
-        viewBinding.time.setText(bean.getCurTimestamp());
+        viewBinding.tvAuthorName.setText(bean.getAuthorName());
+        viewBinding.tvTitle.setText(bean.getTitle());
+        viewBinding.tvTime.setText(bean.getCurTimestamp());
         // Appending "" avoids the `setText(int)` resource id overload.
-        viewBinding.likedNum.setText(bean.getPraiseNum() + "");
-        ImageLoader.loadCropImage(viewBinding.headPortrait, bean.getAuthorAvatar());
+        viewBinding.tvLikedNum.setText(bean.getPraiseNum() + "");
+        ImageLoader.loadCropImage(viewBinding.ivHeadPortrait, bean.getAuthorAvatar());
 
         // Ids are stored as strings, so the numeric id goes through `String.valueOf` before the
         // lookup.
@@ -72,8 +72,8 @@ public class CollectAdapter extends BaseRVAdapter<ItemHistoryBinding, CollectLis
                         : R.drawable.ic_unliked);
         // `setCompoundDrawables` draws only within the drawable's bounds. Without `setBounds`, the
         // icon would not appear.
-        likeIcon.setBounds(0, 0, f1.a(14.0F), f1.a(14.0F));
-        viewBinding.likedNum.setCompoundDrawables(likeIcon, null, null, null);
+        likeIcon.setBounds(0, 0, SizeUtils.dp2px(14.0F), SizeUtils.dp2px(14.0F));
+        viewBinding.tvLikedNum.setCompoundDrawables(likeIcon, null, null, null);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -13,7 +13,7 @@ import com.app.micai.tianwen.entity.CommentMeEntity;
 import app.imageutil.ImageLoader;
 import com.app.micai.tianwen.ui.activity.DetailActivity;
 
-import d.b.a.d.t;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 
@@ -33,24 +33,24 @@ public class CommentMeAdapter extends BaseRVAdapter<ItemPraiseMeBinding, Comment
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         ItemPraiseMeBinding viewBinding = (ItemPraiseMeBinding) holder.binding;
         CommentMeEntity.DataBean bean = items.get(position);
-        ImageLoader.loadCropImage(viewBinding.headPortraitView, bean.getUserAvatar());
-        viewBinding.authorNameText.setText(bean.getUserName());
-        viewBinding.timeText.setText(bean.getTimeStamp());
-        viewBinding.contentText.setText(bean.getCommentText());
+        ImageLoader.loadCropImage(viewBinding.ivHeadPortrait, bean.getUserAvatar());
+        viewBinding.tvAuthorName.setText(bean.getUserName());
+        viewBinding.tvTime.setText(bean.getTimeStamp());
+        viewBinding.tvContent.setText(bean.getCommentText());
         CommentMeEntity.DataBean.TopicInfoBean topicInfo = bean.getTopicInfo();
         // A null topic skips the post title, picture and click setup.
         if (topicInfo != null) {
-            viewBinding.postsTitleText.setText(bean.getTopicInfo().getTitle());
+            viewBinding.tvPostsTitle.setText(bean.getTopicInfo().getTitle());
             List<String> imgs = topicInfo.getImgList();
             // When this check fails, the post picture is hidden, so a recycled row never shows an
             // earlier picture.
-            if (t.c(imgs)) {
-                ImageLoader.loadImage(viewBinding.postsPicView, imgs.get(0));
-                viewBinding.postsPicView.setVisibility(View.VISIBLE);
+            if (CollectionUtils.isNotEmpty(imgs)) {
+                ImageLoader.loadImage(viewBinding.ivPostsPic, imgs.get(0));
+                viewBinding.ivPostsPic.setVisibility(View.VISIBLE);
             } else {
-                viewBinding.postsPicView.setVisibility(View.GONE);
+                viewBinding.ivPostsPic.setVisibility(View.GONE);
             }
-            viewBinding.postsInfoLayout.setOnClickListener(new View.OnClickListener() {
+            viewBinding.llPostsInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent();
@@ -65,10 +65,10 @@ public class CommentMeAdapter extends BaseRVAdapter<ItemPraiseMeBinding, Comment
         String secInfo = bean.getSecCmtInfo();
         // `isEmpty` is true for both null and "", so either one hides the quoted comment block.
         if (TextUtils.isEmpty(secInfo)) {
-            viewBinding.commentInfoLayout.setVisibility(View.GONE);
+            viewBinding.llCommentInfo.setVisibility(View.GONE);
         } else {
-            viewBinding.commentInfoLayout.setVisibility(View.VISIBLE);
-            viewBinding.commentText.setText(secInfo);
+            viewBinding.llCommentInfo.setVisibility(View.VISIBLE);
+            viewBinding.tvComment.setText(secInfo);
         }
     }
 }

@@ -17,7 +17,7 @@ import app.imageutil.ImageLoader;
 import app.presenter.HistoryPresenter;
 import com.app.micai.tianwen.ui.activity.DetailActivity;
 
-import d.b.a.d.t;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 
@@ -105,14 +105,14 @@ public class CommunityContentAdapter extends BaseRVAdapter<ItemCommunityContentB
     }
 
     private String firstImage(TopicIndexEntity.DataBean item) {
-        if (t.c(item.getImgList())) {
+        if (CollectionUtils.isNotEmpty(item.getImgList())) {
             return item.getImgList().get(0);
         }
         return null;
     }
 
     private String firstVideoCover(TopicIndexEntity.DataBean item) {
-        if (t.c(item.getVideoList())) {
+        if (CollectionUtils.isNotEmpty(item.getVideoList())) {
             return item.getVideoList().get(0).getImgUrl();
         }
         return null;

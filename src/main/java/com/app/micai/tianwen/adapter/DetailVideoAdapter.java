@@ -11,8 +11,8 @@ import com.app.micai.tianwen.databinding.ItemDetailVideoBinding;
 import com.app.micai.tianwen.entity.DetailEntity;
 
 import app.imageutil.ImageLoader;
-import d.b.a.d.b1;
-import d.b.a.d.f1;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * One row per video item. The player view is sized from the item's image width and height so the
@@ -40,8 +40,8 @@ public class DetailVideoAdapter extends BaseRVAdapter<ItemDetailVideoBinding, De
                 resizeItem(binding, items.get(position).getImgWidth(), items.get(position).getImgHeight());
             }
         });
-        binding.video.setUp(items.get(position).getVideoUrl(), "");
-        ImageLoader.loadImage(binding.video.a1, items.get(position).getImgUrl());
+        binding.viewVideo.setUp(items.get(position).getVideoUrl(), "");
+        ImageLoader.loadImage(binding.viewVideo.posterImageView, items.get(position).getImgUrl());
     }
     /**
      * Fits the video view inside a square as wide as the container, keeping the image ratio.
@@ -53,7 +53,7 @@ public class DetailVideoAdapter extends BaseRVAdapter<ItemDetailVideoBinding, De
         // instead.
         if (containerWidth == 0) {
             // 如果容器宽度为0，说明尚未测量，使用一个默认值
-            containerWidth = (b1.b() - f1.a(24.0F)) / 2;
+            containerWidth = (ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(24.0F)) / 2;
         }
 
         int itemWidth = containerWidth;
@@ -78,10 +78,10 @@ public class DetailVideoAdapter extends BaseRVAdapter<ItemDetailVideoBinding, De
         }
 
         // 设置视频视图的新尺寸
-        ViewGroup.LayoutParams params = binding.video.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.viewVideo.getLayoutParams();
         params.width = itemWidth;
         params.height = newItemHeight;
-        binding.video.setLayoutParams(params);
+        binding.viewVideo.setLayoutParams(params);
     }
 
 }

@@ -12,7 +12,7 @@ import com.app.micai.tianwen.databinding.ItemExtrasolarBinding;
 import com.app.micai.tianwen.entity.ExtrasolarEntity;
 
 import app.imageutil.ImageLoader;
-import d.b.a.d.f1;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * One card per object: its names and coordinates, an image, and the sing, middel and fall rows.
@@ -33,63 +33,63 @@ public class ExtrasolarAdapter extends BaseRVAdapter<ItemExtrasolarBinding, Extr
 
         // Info and other are used without null checks, so every bean must carry both.
         ExtrasolarEntity.DataBean.InfoBean info = bean.getInfo();
-        binding.name.setText(info.getName());
+        binding.tvName.setText(info.getName());
 
         String mname = info.getMname();
         String ngc = info.getNGC();
         // Neither name gives blank text and one gives just that name. With both, they are joined
         // by a middle dot, e.g. "M31" and "NGC 224" show "M31·NGC 224".
         if (TextUtils.isEmpty(mname) && TextUtils.isEmpty(ngc)) {
-            binding.alternateName.setText("");
+            binding.tvName1.setText("");
         } else if (TextUtils.isEmpty(mname)) {
-            binding.alternateName.setText(ngc);
+            binding.tvName1.setText(ngc);
         } else if (TextUtils.isEmpty(ngc)) {
-            binding.alternateName.setText(mname);
+            binding.tvName1.setText(mname);
         } else {
-            binding.alternateName.setText(mname + "·" + ngc);
+            binding.tvName1.setText(mname + "·" + ngc);
         }
 
 
-        binding.type.setText(info.getType());
-        binding.constellation.setText(info.getConstX());
-        binding.distance.setText(info.getJuli());
-        binding.rightAscension.setText(info.getRa());
-        binding.declination.setText(info.getDesc());
-        binding.apparentMagnitude.setText(info.getBright());
+        binding.tvType.setText(info.getType());
+        binding.tvConstellation.setText(info.getConstX());
+        binding.tvDistance.setText(info.getJuli());
+        binding.tvRightAscension.setText(info.getRa());
+        binding.tvDeclination.setText(info.getDesc());
+        binding.tvApparentMagnitude.setText(info.getBright());
 
         ImageLoader.loadRoundedImage(
-                binding.extrasolarImage,
+                binding.ivExtrasolar,
                 info.getImg(),
-                f1.a(10.0F),
-                f1.a(10.0F),
+                SizeUtils.dp2px(10.0F),
+                SizeUtils.dp2px(10.0F),
                 0,0);
 
         ExtrasolarEntity.DataBean.OtherBean other = bean.getOther();
 
-        binding.singTime.setText(other.getSing());
+        binding.tvSingTime.setText(other.getSing());
 
         // Position rows with empty text are hidden so they take no space in the card.
-        binding.singPosition.setVisibility(TextUtils.isEmpty(other.getSingPo()) ? View.GONE : View.VISIBLE);
-        binding.singPosition.setText(other.getSingPo());
+        binding.tvSingPosition.setVisibility(TextUtils.isEmpty(other.getSingPo()) ? View.GONE : View.VISIBLE);
+        binding.tvSingPosition.setText(other.getSingPo());
 
-        binding.middleTime.setText(other.getMiddel());
+        binding.tvMiddleTime.setText(other.getMiddel());
 
         // The middle row shows if either part is present. Null parts become empty strings, so only
         // "12°" shows "12°/" rather than "12°/null".
         if (TextUtils.isEmpty(other.getMiddelPo()) && TextUtils.isEmpty(other.getMiddelHe())){
-            binding.middlePosition.setVisibility(View.GONE);
+            binding.tvMiddlePosition.setVisibility(View.GONE);
         }else {
-            binding.middlePosition.setVisibility(View.VISIBLE);
+            binding.tvMiddlePosition.setVisibility(View.VISIBLE);
         }
 
-        binding.middlePosition.setText((other.getMiddelPo() == null ? "" : other.getMiddelPo()) + "/" +
+        binding.tvMiddlePosition.setText((other.getMiddelPo() == null ? "" : other.getMiddelPo()) + "/" +
             (other.getMiddelHe() == null ? "" : other.getMiddelHe())
         );
 
-        binding.fallTime.setText(other.getFall());
+        binding.tvFallTime.setText(other.getFall());
 
-        binding.fallPosition.setVisibility(TextUtils.isEmpty(other.getFallPo()) ? View.GONE : View.VISIBLE);
-        binding.fallPosition.setText(other.getFallPo());
+        binding.tvFallPosition.setVisibility(TextUtils.isEmpty(other.getFallPo()) ? View.GONE : View.VISIBLE);
+        binding.tvFallPosition.setText(other.getFallPo());
 
     }
 }

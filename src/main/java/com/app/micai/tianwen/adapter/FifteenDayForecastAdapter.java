@@ -26,9 +26,9 @@ public class FifteenDayForecastAdapter extends BaseRVAdapter<ItemFifteenDayForec
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         ItemFifteenDayForecastBinding binding = (ItemFifteenDayForecastBinding) holder.binding;
-        binding.date.setText(items.get(position).getDate());
-        binding.weather.setText(items.get(position).getWeather());
-        ImageLoader.loadImage(binding.icon, items.get(position).getWeatherIcon());
-        binding.temperature.setText(items.get(position).getTemp());
+        binding.tvDate.setText(items.get(position).getDate());
+        binding.tvWeather.setText(items.get(position).getWeather());
+        ImageLoader.loadImage(binding.ivIconWeather, items.get(position).getWeatherIcon());
+        binding.tvTemperature.setText(items.get(position).getTemp());
     }
 }

@@ -30,13 +30,13 @@ public class HistoryAdapter extends BaseRVAdapter<ItemHistoryBinding, History> {
         ItemHistoryBinding binding = (ItemHistoryBinding) holder.binding;
         History history = items.get(position);
 
-        ImageLoader.loadImage(binding.content,history.imgUrl);
+        ImageLoader.loadImage(binding.ivContent,history.imgUrl);
         // The load call runs even for an empty URL. Visibility is set afterwards so posts without
         // images take no space.
-        binding.content.setVisibility(TextUtils.isEmpty(history.imgUrl) ? View.GONE : View.VISIBLE);
-        binding.authorName.setText(history.authorName);
-        binding.title.setText(history.title);
-        binding.time.setText(history.curTimestamp);
-        ImageLoader.loadCropImage(binding.headPortrait,history.authorAvatar);
+        binding.ivContent.setVisibility(TextUtils.isEmpty(history.imgUrl) ? View.GONE : View.VISIBLE);
+        binding.tvAuthorName.setText(history.authorName);
+        binding.tvTitle.setText(history.title);
+        binding.tvTime.setText(history.curTimestamp);
+        ImageLoader.loadCropImage(binding.ivHeadPortrait,history.authorAvatar);
     }
 }

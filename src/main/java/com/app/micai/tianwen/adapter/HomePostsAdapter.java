@@ -20,7 +20,7 @@ import com.app.micai.tianwen.ui.activity.DetailActivity;
 import app.imageutil.Analytics;
 import app.imageutil.ImageLoader;
 import app.presenter.HistoryPresenter;
-import d.b.a.d.t;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Home feed list whose header binding is handed in by the caller.
@@ -35,23 +35,23 @@ public class HomePostsAdapter extends BaseHeaderAdapter<TopicIndexEntity.DataBea
     public void bindItem(@NonNull BaseRVAdapter.BindingViewHolder holder, int position) {
         ItemHomePostsBinding binding = (ItemHomePostsBinding) holder.binding;
         TopicIndexEntity.DataBean bean = items.get(position);
-        binding.title.setText(bean.getTitle());
+        binding.tvTitle.setText(bean.getTitle());
 
         // The first video's cover is preferred, then the first image. With neither, the cover view
         // is hidden.
         String coverUrl = getCoverUrl(bean);
         if (TextUtils.isEmpty(coverUrl)){
-            binding.content.setVisibility(View.GONE);
+            binding.ivContent.setVisibility(View.GONE);
         }else {
-            ImageLoader.loadImageWithPlaceholder(binding.content, coverUrl, R.drawable.ic_community_list_placeholder);
-            binding.content.setVisibility(View.VISIBLE);
+            ImageLoader.loadImageWithPlaceholder(binding.ivContent, coverUrl, R.drawable.ic_community_list_placeholder);
+            binding.ivContent.setVisibility(View.VISIBLE);
         }
 
-        ImageLoader.loadCropImage(binding.headPortrait, bean.getAuthorAvatar());
-        binding.authorName.setText(bean.getAuthorName());
+        ImageLoader.loadCropImage(binding.ivHeadPortrait, bean.getAuthorAvatar());
+        binding.tvAuthorName.setText(bean.getAuthorName());
         // Concatenation makes the count text; an int passed to setText would be read as a string
         // resource id.
-        binding.likedNum.setText(bean.getPraiseNum() + "");
+        binding.tvLikedNum.setText(bean.getPraiseNum() + "");
 
         // A tap opens DetailActivity with the post id under the "id" extra, then records the
         // visit.
@@ -92,17 +92,17 @@ public class HomePostsAdapter extends BaseHeaderAdapter<TopicIndexEntity.DataBea
     }
 
     /**
-     * Null when t.c rejects the image list.
+     * Null when CollectionUtils.isNotEmpty rejects the image list.
      */
     private static String getFirstImage(TopicIndexEntity.DataBean bean) {
-        if (t.c(bean.getImgList())) {
+        if (CollectionUtils.isNotEmpty(bean.getImgList())) {
             return bean.getImgList().get(0);
         }
         return null;
     }
 
     private static String getVideoCover(TopicIndexEntity.DataBean bean) {
-        if (t.c(bean.getVideoList())) {
+        if (CollectionUtils.isNotEmpty(bean.getVideoList())) {
             return bean.getVideoList().get(0).getImgUrl();
         }
         return null;

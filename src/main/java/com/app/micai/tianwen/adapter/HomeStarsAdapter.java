@@ -32,14 +32,14 @@ public class HomeStarsAdapter extends RecyclerView.Adapter<HomeStarsAdapter.Star
 
     @Override
     public void onBindViewHolder(@NonNull StarViewHolder holder, int position) {
-        holder.binding.sing.setText(items.get(position).getToday().getSing());
-        holder.binding.fall.setText(items.get(position).getToday().getFall());
-        holder.binding.height.setText(items.get(position).getOrther().getHeight());
+        holder.binding.itemTvSing.setText(items.get(position).getToday().getSing());
+        holder.binding.itemTvFall.setText(items.get(position).getToday().getFall());
+        holder.binding.itemTvHeight.setText(items.get(position).getOrther().getHeight());
         // A degree sign is appended, so "35" shows "35°".
-        holder.binding.position.setText(items.get(position).getOrther().getPosition()+"°");
-        holder.binding.starDesc.setText(items.get(position).getToday().getDesc());
-        holder.binding.starName.setText(items.get(position).getNameCn());
-        ImageLoader.loadImage(holder.binding.starIcon,items.get(position).getImage());
+        holder.binding.itemTvPosition.setText(items.get(position).getOrther().getPosition()+"°");
+        holder.binding.itemTvStarDesc.setText(items.get(position).getToday().getDesc());
+        holder.binding.tvStarName.setText(items.get(position).getNameCn());
+        ImageLoader.loadImage(holder.binding.ivStar,items.get(position).getImage());
     }
 
     @NonNull

@@ -32,12 +32,12 @@ public class HomeTabStarsAdapter extends RecyclerView.Adapter<HomeTabStarsAdapte
 
     @Override
     public void onBindViewHolder(@NonNull TabStarViewHolder holder, int position) {
-        holder.binding.sing.setText(items.get(position).getToday().getSing());
-        holder.binding.fall.setText(items.get(position).getToday().getFall());
-        holder.binding.starDesc.setText(items.get(position).getToday().getDesc());
-        holder.binding.starName.setText(items.get(position).getNameCn());
+        holder.binding.itemTvSing.setText(items.get(position).getToday().getSing());
+        holder.binding.itemTvFall.setText(items.get(position).getToday().getFall());
+        holder.binding.itemTvStarDesc.setText(items.get(position).getToday().getDesc());
+        holder.binding.tvStarName.setText(items.get(position).getNameCn());
 
-        ImageLoader.loadImage(holder.binding.star,items.get(position).getImage());
+        ImageLoader.loadImage(holder.binding.ivStar,items.get(position).getImage());
     }
 
     @NonNull

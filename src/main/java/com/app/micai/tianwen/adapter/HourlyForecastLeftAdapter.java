@@ -22,6 +22,6 @@ public class HourlyForecastLeftAdapter extends BaseRVAdapter<ItemHourlyForecastL
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         ItemHourlyForecastLeftBinding binding = (ItemHourlyForecastLeftBinding) holder.binding;
-        binding.name.setText(items.get(position));
+        binding.tvName.setText(items.get(position));
     }
 }

@@ -25,7 +25,7 @@ public class HourlyForecastRightAdapter extends BaseRVAdapter<ItemHourlyForecast
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         ItemHourlyForecastRightBinding binding = (ItemHourlyForecastRightBinding) holder.binding;
-        binding.date.setText(items.get(position).getDateFormat());
+        binding.tvDate.setText(items.get(position).getDateFormat());
 
         // A fresh inner adapter and layout manager on every bind keep a recycled row from showing
         // the previous date's hours.
@@ -33,7 +33,7 @@ public class HourlyForecastRightAdapter extends BaseRVAdapter<ItemHourlyForecast
         adapter.setItems(items.get(position).getData());
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
-        binding.hourlyForecastSub.setLayoutManager(layoutManager);
-        binding.hourlyForecastSub.setAdapter(adapter);
+        binding.rvHourlyForecastSub.setLayoutManager(layoutManager);
+        binding.rvHourlyForecastSub.setAdapter(adapter);
     }
 }

@@ -26,17 +26,17 @@ public class HourlyForecastRightItemAdapter extends BaseRVAdapter<ItemSubHourlyF
         ItemSubHourlyForecastBinding binding = (ItemSubHourlyForecastBinding) holder.binding;
         StargazingEntity.DataBeanXX.SeventyWeatherBean.DataBeanX item = items.get(position);
 
-        binding.time.setText(item.getHour());
-        binding.temperature.setText(item.getTemp());
-        binding.windDir.setText(item.getWindDir());
-        binding.windScale.setText(item.getWindScale());
-        binding.windSpeed.setText(item.getWindSpeed());
+        binding.tvTime.setText(item.getHour());
+        binding.tvTemperature.setText(item.getTemp());
+        binding.tvWindDir.setText(item.getWindDir());
+        binding.tvWindScale.setText(item.getWindScale());
+        binding.tvWindSpeed.setText(item.getWindSpeed());
         String humidity = item.getHumidity();
         // Null humidity shows blank instead of "null%", and "65" shows "65%".
-        binding.humidity.setText((humidity == null ? "" : humidity + "%"));
-        binding.pop.setText(item.getPop());
-        binding.pressure.setText(item.getPressure());
-        binding.cloud.setText(item.getCloud());
-        binding.dew.setText(item.getDew());
+        binding.tvHumidity.setText((humidity == null ? "" : humidity + "%"));
+        binding.tvPop.setText(item.getPop());
+        binding.tvPressure.setText(item.getPressure());
+        binding.tvCloud.setText(item.getCloud());
+        binding.tvDew.setText(item.getDew());
     }
 }

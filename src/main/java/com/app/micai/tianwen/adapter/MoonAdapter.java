@@ -62,10 +62,10 @@ public class MoonAdapter extends RecyclerView.Adapter<MoonAdapter.MoonViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull MoonViewHolder holder, int position) {
-        ImageLoader.loadImage(holder.binding.moonIcon, moons.get(position).getImage());
-        holder.binding.moonDate.setText(moons.get(position).getDate());
+        ImageLoader.loadImage(holder.binding.ivMoon, moons.get(position).getImage());
+        holder.binding.tvMoonDate.setText(moons.get(position).getDate());
         // A phase "X" with bright "40" shows "X(40%)".
-        holder.binding.moonPhase.setText(moons.get(position).getMoonPhase() + "(" + moons.get(position).getBright() + "%)");
+        holder.binding.tvMoonPhase.setText(moons.get(position).getMoonPhase() + "(" + moons.get(position).getBright() + "%)");
         // Called on every bind, not on tap, with the bound row view and its position.
         if (listener != null) {
             listener.onItemClick(holder.itemView, position);
@@ -82,10 +82,10 @@ public class MoonAdapter extends RecyclerView.Adapter<MoonAdapter.MoonViewHolder
             binding.getRoot().setLayoutParams(layoutParams);
 
             // The icon is a square of itemSize, matching the root width set above.
-            ViewGroup.LayoutParams params = binding.moonIcon.getLayoutParams();
+            ViewGroup.LayoutParams params = binding.ivMoon.getLayoutParams();
             params.width = itemSize;
             params.height = itemSize;
-            binding.moonIcon.setLayoutParams(params);
+            binding.ivMoon.setLayoutParams(params);
             this.binding = binding;
         }
     }

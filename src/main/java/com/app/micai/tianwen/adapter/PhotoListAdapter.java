@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.imageutil.ImageLoader;
 import app.imageutil.ViewSizeUtils;
-import d.b.a.d.b1;
-import d.b.a.d.f1;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.io.File;
 
@@ -19,8 +19,8 @@ public class PhotoListAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
     public int imageSize;
     public PhotoListAdapter() {
         super(R.layout.camera_photo_list_item);
-        // Computed once from b1 and f1 values and shared by every row.
-        imageSize = b1.f() / 4 - f1.a(5.0F);
+        // Computed once from ScreenUtils and SizeUtils values and shared by every row.
+        imageSize = ScreenUtils.getScreenWidth() / 4 - SizeUtils.dp2px(5.0F);
     }
 
     @Override

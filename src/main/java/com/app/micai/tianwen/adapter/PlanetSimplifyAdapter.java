@@ -36,13 +36,13 @@ public class PlanetSimplifyAdapter extends RecyclerView.Adapter<PlanetSimplifyAd
     @Override
     public void onBindViewHolder(@NonNull PlanetViewHolder holder, int position) {
         // Only the first row hides its divider. INVISIBLE keeps its space.
-        holder.binding.dividerView.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
-        holder.binding.nameText.setText(planets.get(position).getNameCn());
+        holder.binding.viewDivider.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
+        holder.binding.tvName.setText(planets.get(position).getNameCn());
         // getToday() and getOrther() must be non-null for every item.
-        holder.binding.singText.setText(planets.get(position).getToday().getSing());
-        holder.binding.fallText.setText(planets.get(position).getToday().getFall());
-        holder.binding.heightText.setText(planets.get(position).getOrther().getHeight());
-        holder.binding.positionText.setText(planets.get(position).getOrther().getPosition());
+        holder.binding.tvSing.setText(planets.get(position).getToday().getSing());
+        holder.binding.tvFall.setText(planets.get(position).getToday().getFall());
+        holder.binding.tvHeight.setText(planets.get(position).getOrther().getHeight());
+        holder.binding.tvPosition.setText(planets.get(position).getOrther().getPosition());
     }
 
     @NonNull

@@ -16,7 +16,7 @@ import com.app.micai.tianwen.ui.activity.DetailActivity;
 
 import contract.OnViewItemClickListener;
 import app.imageutil.ImageLoader;
-import common.lib.tools.util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 
@@ -67,18 +67,18 @@ public class PostsAdapter extends BaseRVAdapter<ViewBinding, PostsEntity.DataBea
         if (holder.binding instanceof ItemReplyPostsBinding) {
             /* 回复帖子*/
             ItemReplyPostsBinding replyPostsBinding = (ItemReplyPostsBinding) holder.binding;
-            ImageLoader.loadCropImage(replyPostsBinding.headPortraitView, bean.getUserAvatar());
-            replyPostsBinding.authorNameText.setText(bean.getUserName());
+            ImageLoader.loadCropImage(replyPostsBinding.ivHeadPortrait, bean.getUserAvatar());
+            replyPostsBinding.tvAuthorName.setText(bean.getUserName());
             // Timestamp and text are joined with one space, e.g. "10:20" and "replied" give "10:20
             // replied".
-            replyPostsBinding.commentTimeText.setText(bean.getTimeStamp() + " " + bean.getText());
-            replyPostsBinding.commentText.setText(bean.getCommentText());
+            replyPostsBinding.tvCommentTime.setText(bean.getTimeStamp() + " " + bean.getText());
+            replyPostsBinding.tvComment.setText(bean.getCommentText());
             // The post title is set only when topic info is present.
             if (bean.getTopicInfo() != null) {
-                replyPostsBinding.postsOthersTitleText.setText(bean.getTopicInfo().getTitle());
+                replyPostsBinding.tvPostsOthersTitle.setText(bean.getTopicInfo().getTitle());
             }
 
-            replyPostsBinding.deleteView.setOnClickListener(new View.OnClickListener() {
+            replyPostsBinding.viewDelReplyPosts.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Passes the position captured when the row was bound, not the holder's
@@ -89,18 +89,18 @@ public class PostsAdapter extends BaseRVAdapter<ViewBinding, PostsEntity.DataBea
         } else if (holder.binding instanceof ItemReplyCommentBinding) {
             /* 回复评论*/
             ItemReplyCommentBinding replyCommentBinding = (ItemReplyCommentBinding) holder.binding;
-            ImageLoader.loadCropImage(replyCommentBinding.headPortraitView, bean.getUserAvatar());
-            replyCommentBinding.authorNameText.setText(bean.getUserName());
-            replyCommentBinding.commentTimeText.setText(bean.getTimeStamp() + " " + bean.getText());
-            replyCommentBinding.commentText.setText(bean.getCommentText());
+            ImageLoader.loadCropImage(replyCommentBinding.ivHeadPortrait, bean.getUserAvatar());
+            replyCommentBinding.tvAuthorName.setText(bean.getUserName());
+            replyCommentBinding.tvCommentTime.setText(bean.getTimeStamp() + " " + bean.getText());
+            replyCommentBinding.tvComment.setText(bean.getCommentText());
             if (bean.getTopicInfo() != null) {
-                replyCommentBinding.postsOthersTitleText.setText(bean.getTopicInfo().getTitle());
+                replyCommentBinding.tvPostsOthersTitle.setText(bean.getTopicInfo().getTitle());
             }
             if (bean.getCommentInfo() != null) {
-                replyCommentBinding.othersCommentText.setText(bean.getCommentInfo().getTitle());
+                replyCommentBinding.tvOthersComment.setText(bean.getCommentInfo().getTitle());
             }
 
-            replyCommentBinding.deleteView.setOnClickListener(new View.OnClickListener() {
+            replyCommentBinding.viewDelReplyComment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     notifyItemClick(v, position);
@@ -109,24 +109,24 @@ public class PostsAdapter extends BaseRVAdapter<ViewBinding, PostsEntity.DataBea
         } else {
             /* 帖子*/
             ItemPostsBinding postsBinding = (ItemPostsBinding) holder.binding;
-            ImageLoader.loadCropImage(postsBinding.headPortraitView, bean.getUserAvatar());
-            postsBinding.authorNameText.setText(bean.getUserName());
-            postsBinding.publishTimeText.setText(bean.getTimeStamp() + " " + bean.getText());
+            ImageLoader.loadCropImage(postsBinding.ivHeadPortrait, bean.getUserAvatar());
+            postsBinding.tvAuthorName.setText(bean.getUserName());
+            postsBinding.tvPublishTime.setText(bean.getTimeStamp() + " " + bean.getText());
 
             if (bean.getTopicInfo() != null) {
-                postsBinding.titleText.setText(bean.getTopicInfo().getTitle());
-                postsBinding.contentText.setText(bean.getTopicInfo().getContent());
+                postsBinding.tvTitle.setText(bean.getTopicInfo().getTitle());
+                postsBinding.tvContent.setText(bean.getTopicInfo().getContent());
 
                 final List<String> imgList = bean.getTopicInfo().getImgList();
                 // The picture is GONE when the image list is null or empty. Only the first image
                 // is loaded.
-                postsBinding.postsPicView.setVisibility(CollectionUtils.isNotEmpty(imgList) ? View.VISIBLE : View.GONE);
+                postsBinding.ivPostsPic.setVisibility(CollectionUtils.isNotEmpty(imgList) ? View.VISIBLE : View.GONE);
                 if (CollectionUtils.isNotEmpty(imgList)) {
-                    ImageLoader.loadImage(postsBinding.postsPicView, imgList.get(0));
+                    ImageLoader.loadImage(postsBinding.ivPostsPic, imgList.get(0));
                 }
             }
 
-            postsBinding.deleteView.setOnClickListener(new View.OnClickListener() {
+            postsBinding.viewDelPosts.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     notifyItemClick(v, position);

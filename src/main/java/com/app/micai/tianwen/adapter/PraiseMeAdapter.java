@@ -13,7 +13,7 @@ import com.app.micai.tianwen.entity.PraiseMeEntity;
 import com.app.micai.tianwen.ui.activity.DetailActivity;
 
 import app.imageutil.ImageLoader;
-import common.lib.tools.util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 
@@ -30,25 +30,25 @@ public class PraiseMeAdapter extends BaseRVAdapter<ItemPraiseMeBinding, PraiseMe
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         ItemPraiseMeBinding binding = (ItemPraiseMeBinding) holder.binding;
         final PraiseMeEntity.DataBean bean = items.get(position);
-        ImageLoader.loadCropImage(binding.headPortraitView, bean.getFromUserAvatar());
-        binding.authorNameText.setText(bean.getFromUserName());
-        binding.timeText.setText(bean.getTimeStamp());
-        binding.contentText.setText(bean.getText());
+        ImageLoader.loadCropImage(binding.ivHeadPortrait, bean.getFromUserAvatar());
+        binding.tvAuthorName.setText(bean.getFromUserName());
+        binding.tvTime.setText(bean.getTimeStamp());
+        binding.tvContent.setText(bean.getText());
 
         // With no topic info, the post title, picture and click handler are not touched.
         final PraiseMeEntity.DataBean.TopicInfoBean topicInfo = bean.getTopicInfo();
         if (topicInfo != null) {
-            binding.postsTitleText.setText(bean.getTopicInfo().getTitle());
+            binding.tvPostsTitle.setText(bean.getTopicInfo().getTitle());
             final List<String> imgList = topicInfo.getImgList();
             // Only the first image is shown. The picture is hidden when the list is null or empty.
             if (CollectionUtils.isNotEmpty(imgList)) {
-                ImageLoader.loadImage(binding.postsPicView, imgList.get(0));
-                binding.postsPicView.setVisibility(View.VISIBLE);
+                ImageLoader.loadImage(binding.ivPostsPic, imgList.get(0));
+                binding.ivPostsPic.setVisibility(View.VISIBLE);
             } else {
-                binding.postsPicView.setVisibility(View.GONE);
+                binding.ivPostsPic.setVisibility(View.GONE);
             }
 
-            binding.postsInfoLayout.setOnClickListener(new View.OnClickListener() {
+            binding.llPostsInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent();
@@ -62,10 +62,10 @@ public class PraiseMeAdapter extends BaseRVAdapter<ItemPraiseMeBinding, PraiseMe
         String commentInfo = bean.getCommentInfo();
         // The comment block is shown only for non-empty text; both null and "" hide it.
         if (TextUtils.isEmpty(commentInfo)) {
-            binding.commentInfoLayout.setVisibility(View.GONE);
+            binding.llCommentInfo.setVisibility(View.GONE);
         } else {
-            binding.commentInfoLayout.setVisibility(View.VISIBLE);
-            binding.commentText.setText(commentInfo);
+            binding.llCommentInfo.setVisibility(View.VISIBLE);
+            binding.tvComment.setText(commentInfo);
         }
     }
 }

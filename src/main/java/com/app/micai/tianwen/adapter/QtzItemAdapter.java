@@ -25,15 +25,15 @@ public class QtzItemAdapter extends BaseRVAdapter<ItemSubQtzBinding, StargazingE
         ItemSubQtzBinding binding = (ItemSubQtzBinding) holder.binding;
         StargazingEntity.DataBeanXX.QtzInfoBean.DataBean dataBean = items.get(position);
 
-        binding.time.setText(dataBean.getHourformat());
-        ImageLoader.loadImage(binding.cloudinessIcon, dataBean.getCloudcover());
-        ImageLoader.loadImage(binding.visualAcuityIcon, dataBean.getSeeing());
-        ImageLoader.loadImage(binding.transparencyIcon, dataBean.getTransparency());
+        binding.tvTime.setText(dataBean.getHourformat());
+        ImageLoader.loadImage(binding.ivCloudiness, dataBean.getCloudcover());
+        ImageLoader.loadImage(binding.ivVisualAcuity, dataBean.getSeeing());
+        ImageLoader.loadImage(binding.ivTransparency, dataBean.getTransparency());
         // Temperature is the only condition shown as text.
-        binding.temperature.setText(dataBean.getTemp());
-        ImageLoader.loadImage(binding.humidityIcon, dataBean.getRh2m());
-        ImageLoader.loadImage(binding.precipitationIcon, dataBean.getPrecType());
-        ImageLoader.loadImage(binding.instabilityIcon, dataBean.getLiftedIndex());
-        ImageLoader.loadImage(binding.galeIcon, dataBean.getSpeed());
+        binding.tvTemperature.setText(dataBean.getTemp());
+        ImageLoader.loadImage(binding.ivHumidity, dataBean.getRh2m());
+        ImageLoader.loadImage(binding.ivPrecipitation, dataBean.getPrecType());
+        ImageLoader.loadImage(binding.ivInstability, dataBean.getLiftedIndex());
+        ImageLoader.loadImage(binding.ivGale, dataBean.getSpeed());
     }
 }

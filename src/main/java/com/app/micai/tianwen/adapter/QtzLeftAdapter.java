@@ -19,6 +19,6 @@ public class QtzLeftAdapter extends BaseRVAdapter<ItemQtzLeftBinding, String> {
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         ItemQtzLeftBinding binding = (ItemQtzLeftBinding) holder.binding;
-        binding.nameText.setText(items.get(position));
+        binding.tvName.setText(items.get(position));
     }
 }

@@ -23,7 +23,7 @@ public class QtzRightAdapter extends BaseRVAdapter<ItemQtzRightBinding, Stargazi
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         ItemQtzRightBinding binding = (ItemQtzRightBinding) holder.binding;
-        binding.dateText.setText(items.get(position).getDateFormat());
+        binding.tvDate.setText(items.get(position).getDateFormat());
 
         // Every bind builds a new sub-adapter and layout manager, so the nested list is rebuilt
         // each time the row is rebound.
@@ -31,7 +31,7 @@ public class QtzRightAdapter extends BaseRVAdapter<ItemQtzRightBinding, Stargazi
         subAdapter.setItems(items.get(position).getData());
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
-        binding.subRecyclerView.setLayoutManager(layoutManager);
-        binding.subRecyclerView.setAdapter(subAdapter);
+        binding.rvQtzSub.setLayoutManager(layoutManager);
+        binding.rvQtzSub.setAdapter(subAdapter);
     }
 }

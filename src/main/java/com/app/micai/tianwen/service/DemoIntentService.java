@@ -17,9 +17,9 @@ import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 
-import lib.base.common.util.IntentUtils;
+import com.blankj.utilcode.util.IntentUtils;
 import lib.base.common.util.JsonUtils;
-import lib.base.common.util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Receives the push SDK's callbacks. Only pass-through messages are acted on; every other callback
@@ -91,7 +91,7 @@ public class DemoIntentService extends GTIntentService {
         builder.setAutoCancel(true);
         // A tap opens the app's launch activity. NEW_TASK is required because the start comes from
         // a non-activity context.
-        Intent intent = IntentUtils.getLaunchIntent(getPackageName());
+        Intent intent = IntentUtils.getLaunchAppIntent(getPackageName());
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
         // PendingIntent, with the latest intent replacing the previous one.

@@ -91,17 +91,17 @@ public class CollectActivity extends BaseActivity implements CollectListView, Pa
 
     @Override
     public void showLoading() {
-        collectBinding.collectList.stopRefresh();
+        collectBinding.collectList.stopLoadMore();
     }
 
     @Override
     public void showCollectList(List<CollectListEntity.DataBean> data) {
         if (data.size() == 0) {
-            collectBinding.collectList.setNoMoreData();
-            ToastUtils.d("无更多数据");
+            collectBinding.collectList.loadMoreEnd();
+            ToastUtils.showShort("无更多数据");
             return;
         }
-        collectBinding.collectList.finishLoadMore();
+        collectBinding.collectList.loadMoreComplete();
         collectAdapter.addItems(data);
     }
 

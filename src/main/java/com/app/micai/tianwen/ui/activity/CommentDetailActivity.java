@@ -63,8 +63,8 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
     }
 
     @Override
-    public void stopListRefresh() {
-        commentDetailBinding.subCommentList.stopRefresh();
+    public void showCommentLoading() {
+        commentDetailBinding.subCommentList.stopLoadMore();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
                 showReplyDialog("回复" + commentExtra.getAuthorName() + "的评论");
             }
         });
-        commentDetailBinding.commentSendFrame.setOnClickListener(new View.OnClickListener() {
+        commentDetailBinding.bottomFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UserCache.getInstance().isLoggedIn()) {
@@ -206,7 +206,7 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
         }
         dismissLoadingDialog();
         // Shown when sending fails.
-        ToastUtils.c("评论失败,请重试");
+        ToastUtils.showLong("评论失败,请重试");
     }
 
     @Override
@@ -220,11 +220,11 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
             return;
         }
         if (data.getCommentList().size() == 0) {
-            commentDetailBinding.subCommentList.setNoMoreData();
-            ToastUtils.d("无更多数据");
+            commentDetailBinding.subCommentList.loadMoreEnd();
+            ToastUtils.showShort("无更多数据");
             return;
         }
-        commentDetailBinding.subCommentList.finishLoadMore();// 关闭"加载中"视图
+        commentDetailBinding.subCommentList.loadMoreComplete();// 关闭"加载中"视图
         subAdapter.addItems(data.getCommentList());
     }
 
@@ -232,7 +232,7 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
     public void showSendResult(SendPostsEntity data) {
         // The toast appears even while finishing. Reloading page 1 then shows the new comment,
         // after which the dialog is closed.
-        ToastUtils.c("评论成功");
+        ToastUtils.showLong("评论成功");
         if (isFinishing()) {
             return;
         }

@@ -66,16 +66,16 @@ public class CommentMeActivity extends BaseActivity implements BaseView, PagingR
     public void appendData(List<CommentMeEntity.DataBean> data) {
         // data must not be null. An empty page marks the end and stops further load-more.
         if (data.size() == 0) {
-            commentMeBinding.contentList.setNoMoreData();
-            ToastUtils.d("无更多数据");
+            commentMeBinding.contentList.loadMoreEnd();
+            ToastUtils.showShort("无更多数据");
             return;
         }
-        commentMeBinding.contentList.finishLoadMore();// 关闭"加载中"视图
+        commentMeBinding.contentList.loadMoreComplete();// 关闭"加载中"视图
         commentMeAdapter.addItems(data);
     }
 
     public void stopRefresh() {
-        commentMeBinding.contentList.stopRefresh();
+        commentMeBinding.contentList.stopLoadMore();
     }
 
     public void hideLoading() {

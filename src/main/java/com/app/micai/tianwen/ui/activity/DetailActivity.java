@@ -43,9 +43,9 @@ import app.imageutil.CommentDialog;
 import app.imageutil.ImageLoader;
 import app.imageutil.StatusBarUtils;
 
-import d.b.a.d.a1;
-import d.b.a.d.f1;
-import d.b.a.d.t;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.HashSet;
 import java.util.List;
@@ -84,7 +84,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
     public ItemCommentHeaderBinding commentHeaderBinding;
     public CommentAdapter commentAdapter;
     /**
-     * Passed to f1.a for both the width and height of the like icon bounds. setCompoundDrawables
+     * Passed to SizeUtils.dp2px for both the width and height of the like icon bounds. setCompoundDrawables
      * draws nothing unless bounds are set first.
      */
     public int iconSize = 16;
@@ -122,9 +122,9 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
 
     @Override
     public void initView() {
-        StatusBarUtils.setColor(this, R.color.color_status_community,
+        StatusBarUtils.setStatusBarColor(this, R.color.color_status_community,
                 R.color.color_d5d5d5);
-        StatusBarUtils.setLightMode(this, true);
+        StatusBarUtils.setStatusBarDarkMode(this, true);
     }
 
     @Override
@@ -182,15 +182,15 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
 
 
     /**
-     * Every share field is read by key through a1 and none comes from the current post, so all
+     * Every share field is read by key through SPUtils and none comes from the current post, so all
      * posts share the same link and text.
      */
     private void showShareDialog() {
         ShareDialog dialog = new ShareDialog(this);
-        dialog.setShareUrl(a1.c().f("share_url"));
-        dialog.setTitle(a1.c().f("share_tile"));
-        dialog.setDescription(a1.c().f("share_dec"));
-        dialog.setThumbUrl(a1.c().f("share_img"));
+        dialog.setShareUrl(SPUtils.getInstance().getString("share_url"));
+        dialog.setTitle(SPUtils.getInstance().getString("share_tile"));
+        dialog.setDescription(SPUtils.getInstance().getString("share_dec"));
+        dialog.setThumbUrl(SPUtils.getInstance().getString("share_img"));
         dialog.show();
     }
 
@@ -253,7 +253,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
      * sent comment, so detail is already set here.
      */
     @Override
-    public void onLoadMore(int page) {
+    public void loadMore(int page) {
         commentPresenter.loadComments(detail.getId(), page, "", true);
     }
 
@@ -293,7 +293,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
     @Override
     public void stopCommentRefresh() {
         // The failure toast is shown even while finishing; only the dialog dismissal is skipped.
-        ToastUtils.c("评论失败,请重试");
+        ToastUtils.showLong("评论失败,请重试");
         if (isFinishing()) {
             return;
         }
@@ -301,7 +301,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
     }
 
     @Override
-    public void showMoreComments(CommentEntity.DataBean data) {
+    public void showLikedComment(CommentEntity.DataBean data) {
         if (data == null || data.getCommentList() == null) {
             return;
         }
@@ -309,7 +309,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
         // items.
         if (data.getCommentList().size() == 0) {
             binding.commentList.loadMoreEnd();
-            ToastUtils.d("无更多数据");
+            ToastUtils.showShort("无更多数据");
             return;
         }
         binding.commentList.loadMoreComplete();
@@ -333,17 +333,17 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
         commentAdapter.setItems(commentList);
         String cover = null;
         // cover stays null unless t.c accepts the image list; otherwise it is the first image.
-        if (t.c(detail.getImgList())) {
+        if (CollectionUtils.isNotEmpty(detail.getImgList())) {
             cover = detail.getImgList().get(0);
         }
-        commentAdapter.setPostInfo(detail.getId(), cover, detail.getTitle());
+        commentAdapter.setPostInfo(detail.getId(), detail.getTitle(), cover);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this,
                 RecyclerView.VERTICAL, false);
         binding.commentList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.top = f1.a(17.0F);
+                outRect.top = SizeUtils.dp2px(17.0F);
             }
         });
         binding.commentList.setAdapterWithPaging(commentAdapter, layoutManager, this);
@@ -365,7 +365,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
 
         // Collect state is local only: it is whether the id as a string (42 becomes "42") is in
         // the stored set.
-        Set<String> collectSets = a1.i("collect_posts").g("id");
+        Set<String> collectSets = SPUtils.getInstance("collect_posts").getStringSet("id");
         collected = collectSets.contains(String.valueOf(data.getId()));
         binding.collectImage.setBackgroundResource(collected ? R.drawable.ic_collected : R.drawable.ic_uncollect);
         setupCommentList(data.getComments());
@@ -408,11 +408,11 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
         // on praise and returns to 5 on unpraise.
         praiseCount = data.getPraiseNum();
         commentHeaderBinding.tvLiked.setText(String.valueOf(praiseCount));
-        Set<String> praiseIdSet = a1.i("praise_posts").g("id");
+        Set<String> praiseIdSet = SPUtils.getInstance("praise_posts").getStringSet("id");
         praised = praiseIdSet.contains(String.valueOf(data.getId()));
         Drawable drawable = getDrawable(praised ? R.drawable.ic_liked : R.drawable.ic_unliked);
-        drawable.setBounds(0, 0, f1.a(iconSize),
-                f1.a(iconSize));
+        drawable.setBounds(0, 0, SizeUtils.dp2px(iconSize),
+                SizeUtils.dp2px(iconSize));
         commentHeaderBinding.tvLiked.setCompoundDrawables(drawable, null, null, null);
 
         setupVideoList(data.getVideoList());
@@ -422,7 +422,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
 
     //视频
     private void setupVideoList(List<DetailEntity.VideoListBean> videoList) {
-        if (t.b(videoList)) {
+        if (CollectionUtils.isEmpty(videoList)) {
             return;
         }
         BaseRVAdapter<ItemDetailVideoBinding, DetailEntity.VideoListBean> adapter = new DetailVideoAdapter();
@@ -435,7 +435,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
                                        @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.top = f1.a(5.0F);
+                outRect.top = SizeUtils.dp2px(5.0F);
             }
         });
         commentHeaderBinding.rvVideos.setAdapter(adapter);
@@ -456,7 +456,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
                                        @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.top = f1.a(5.0F);
+                outRect.top = SizeUtils.dp2px(5.0F);
             }
         });
         commentHeaderBinding.rvImgs.setAdapter(adapter);
@@ -468,21 +468,21 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
      */
     public void onCollectResult(int action) {
         binding.collectLayout.setEnabled(true);
-        Set<String> strSets = a1.i("collect_posts").g("id");
+        Set<String> strSets = SPUtils.getInstance("collect_posts").getStringSet("id");
         Set<String> id = new HashSet<>();
         id.addAll(strSets);
         if (action == collectCode) {
             id.add(String.valueOf(detail.getId()));
             binding.collectImage.setBackgroundResource(R.drawable.ic_collected);
-            ToastUtils.d("收藏成功");
+            ToastUtils.showShort("收藏成功");
             collected = true;
         } else if (action == uncollectCode) {
             id.remove(String.valueOf(detail.getId()));
             binding.collectImage.setBackgroundResource(R.drawable.ic_uncollect);
-            ToastUtils.d("取消收藏成功");
+            ToastUtils.showShort("取消收藏成功");
             collected = false;
         }
-        a1.i("collect_posts").b("id", id);
+        SPUtils.getInstance("collect_posts").put("id", id);
     }
 
     /**
@@ -492,18 +492,18 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
     public void onWrapperCollectError(int action) {
         binding.collectLayout.setEnabled(true);
         if (action == collectCode) {
-            ToastUtils.d("收藏失败,请重试");
+            ToastUtils.showShort("收藏失败,请重试");
         } else if (action == uncollectCode) {
-            ToastUtils.d("取消收藏失败,请重试");
+            ToastUtils.showShort("取消收藏失败,请重试");
         }
     }
 
     public void onWrapperPraiseError(int action) {
         commentHeaderBinding.tvLiked.setEnabled(true);
         if (action == praiseCode) {
-            ToastUtils.d("点赞失败,请重试");
+            ToastUtils.showShort("点赞失败,请重试");
         } else if (action == unpraiseCode) {
-            ToastUtils.d("取消点赞失败,请重试");
+            ToastUtils.showShort("取消点赞失败,请重试");
         }
     }
 
@@ -514,35 +514,35 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
     public void onWrapperPraiseResult(int action) {
         commentHeaderBinding.tvLiked.setEnabled(true);
 
-        Set<String> strSets = a1.i("praise_posts").g("id");
+        Set<String> strSets = SPUtils.getInstance("praise_posts").getStringSet("id");
         Set<String> id = new HashSet<>();
         id.addAll(strSets);
 
         if (action == praiseCode) {
             id.add(String.valueOf(detail.getId()));
             Drawable drawable = getDrawable(R.drawable.ic_liked);
-            drawable.setBounds(0, 0, f1.a(iconSize),
-                    f1.a(iconSize));
+            drawable.setBounds(0, 0, SizeUtils.dp2px(iconSize),
+                    SizeUtils.dp2px(iconSize));
             commentHeaderBinding.tvLiked.setCompoundDrawables(drawable, null, null, null);
-            ToastUtils.d("点赞成功");
+            ToastUtils.showShort("点赞成功");
             praised = true;
             commentHeaderBinding.tvLiked.setText(String.valueOf(++praiseCount));
         } else if (action == unpraiseCode) {
             id.remove(String.valueOf(detail.getId()));
             Drawable drawable = getDrawable(R.drawable.ic_unliked);
-            drawable.setBounds(0, 0, f1.a(iconSize),
-                    f1.a(iconSize));
+            drawable.setBounds(0, 0, SizeUtils.dp2px(iconSize),
+                    SizeUtils.dp2px(iconSize));
             commentHeaderBinding.tvLiked.setCompoundDrawables(drawable, null, null, null);
-            ToastUtils.d("取消点赞成功");
+            ToastUtils.showShort("取消点赞成功");
             praised = false;
             commentHeaderBinding.tvLiked.setText(String.valueOf(--praiseCount));
         }
-        a1.i("praise_posts").b("id", id);
+        SPUtils.getInstance("praise_posts").put("id", id);
     }
 
     @Override
     public void showSendResult(SendPostsEntity data) {
-        ToastUtils.c("评论成功");
+        ToastUtils.showLong("评论成功");
         if (isFinishing()) {
             return;
         }
@@ -555,7 +555,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -567,8 +567,8 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.F() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.F()) {
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();

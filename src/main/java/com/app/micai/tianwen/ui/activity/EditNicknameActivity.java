@@ -48,13 +48,13 @@ public class EditNicknameActivity extends BaseActivity implements ReviseUserInfo
         // characters. The cursor moves to the end of the trimmed text only when the cached
         // nickname is within 16 bytes.
         binding.nicknameInput.setMaxByteLength(16);
-        binding.nicknameInput.setText(UserCache.getInstance().getNickname());
+        binding.nicknameInput.setText(UserCache.getInstance().getUserName());
         if (binding.nicknameInput.getCurrentByteLen() <= 16) {
             binding.nicknameInput.setSelection(binding.nicknameInput
                     .getText().toString().trim().length());
         }
         binding.nicknameInput.requestFocus();
-        KeyboardUtils.b(binding.nicknameInput);
+        KeyboardUtils.showSoftInput(binding.nicknameInput);
     }
 
     @Override
@@ -66,13 +66,13 @@ public class EditNicknameActivity extends BaseActivity implements ReviseUserInfo
                 // The minimum counts characters, not bytes, so a single-character name is rejected
                 // here whatever its byte size.
                 if (TextUtils.isEmpty(nickname) || nickname.length() < 2) {
-                    ToastUtils.d("输入的昵称需在2-16个字符之间");
+                    ToastUtils.showShort("输入的昵称需在2-16个字符之间");
                     return;
                 }
                 // Runs on the trimmed text, so inner spaces, punctuation and emoji fail the
                 // pattern, while leading and trailing spaces were already removed.
                 if (!matchesNickname(nickname)) {
-                    ToastUtils.d("仅支持汉字,数字和英文");
+                    ToastUtils.showShort("仅支持汉字,数字和英文");
                     return;
                 }
                 showLoadingDialog();
@@ -90,7 +90,7 @@ public class EditNicknameActivity extends BaseActivity implements ReviseUserInfo
     @Override
     public void showUserInfo(ReviseUserInfoEntity data) {
         dismissLoadingDialog();
-        KeyboardUtils.a(binding.nicknameInput);
+        KeyboardUtils.hideSoftInput(binding.nicknameInput);
         // A toast failure is caught so that the cache update and finish still happen.
         try
         {
@@ -122,12 +122,12 @@ public class EditNicknameActivity extends BaseActivity implements ReviseUserInfo
     }
 
     @Override
-    public void showReviseError(String errorMsg) {
+    public void showError(String errorMsg) {
         dismissLoadingDialog();
         if (TextUtils.isEmpty(errorMsg)) {
-            ToastUtils.c("昵称修改失败");
+            ToastUtils.showLong("昵称修改失败");
         } else {
-            ToastUtils.c(errorMsg);
+            ToastUtils.showLong(errorMsg);
         }
     }
 

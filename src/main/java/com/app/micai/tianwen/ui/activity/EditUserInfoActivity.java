@@ -28,7 +28,7 @@ import presenter.ReviseUserInfoPresenter;
 import app.imageutil.FileProviderUtils;
 import app.imageutil.GlideImageLoader;
 import app.imageutil.ImageLoader;
-import d.b.a.d.t;
+import com.blankj.utilcode.util.CollectionUtils;
 import d.j.a.c_2;
 
 import java.util.ArrayList;
@@ -62,24 +62,24 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
 
     @Override
     public void initData() {
-        ImageLoader.loadCropImage(binding.avatarImage, UserCache.getInstance().getAvatar2());
-        binding.nicknameLabel.setText(UserCache.getInstance().getUserName2());
+        ImageLoader.loadCropImage(binding.civUserinforAvater, UserCache.getInstance().getAvatar());
+        binding.tvNickname.setText(UserCache.getInstance().getUserName());
 
         // The observer is tied to this activity's lifecycle. Only "nickname" edits update the
         // label, so the "user_avatar" events this class posts itself are ignored here.
         LiveEventBus.get("edit_user_info", EditEntity.class).observe(this, editEntity -> {
             if (editEntity == null) return;
             if ("nickname".equals(editEntity.getEditType())) {
-                binding.nicknameLabel.setText(editEntity.getNickname());
+                binding.tvNickname.setText(editEntity.getNickname());
             }
         });
     }
 
     @Override
     public void initListener() {
-        binding.headRow.setOnClickListener(v -> showHeadDialog());
+        binding.rlUserhead.setOnClickListener(v -> showHeadDialog());
 
-        binding.nicknameRow.setOnClickListener(v -> {
+        binding.rlNickname.setOnClickListener(v -> {
             Intent intent = new Intent(EditUserInfoActivity.this, EditNicknameActivity.class);
             startActivity(intent);
         });
@@ -105,12 +105,12 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
         // posted.
         UserCache.getInstance().setAvatar(avatar);
 
-        ImageLoader.loadCropImage(binding.avatarImage, avatar);
+        ImageLoader.loadCropImage(binding.civUserinforAvater, avatar);
         EditEntity editEntity = new EditEntity("user_avatar");
         editEntity.setAvatar(avatar);
         LiveEventBus.get("edit_user_info").post(editEntity);
 
-        ToastUtils.d("头像修改成功");
+        ToastUtils.showShort("头像修改成功");
     }
 
     @Override
@@ -123,9 +123,9 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
         // An empty or null message falls back to the avatar-failure text.
         dismissLoadingDialog();
         if (TextUtils.isEmpty(msg)) {
-            ToastUtils.d("头像修改失败");
+            ToastUtils.showShort("头像修改失败");
         } else {
-            ToastUtils.d(msg);
+            ToastUtils.showShort(msg);
         }
     }
 
@@ -179,7 +179,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
     }
 
     private void openPhotoPicker() {
-        KeyboardUtils.c(this);
+        KeyboardUtils.hideSoftInput(this);
         // Only one image can be picked, so the result handler only uses the first photo.
         c_2
                 .a(this, false, GlideImageLoader.getInstance()) //传入当前activity和图片加载引擎
@@ -199,7 +199,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
         if (requestCode == 102) {
             ArrayList<Photo> resultPhotos = intent.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             // The first photo's uri goes to the crop screen, whose result comes back as 103.
-            if (t.c(resultPhotos)) {
+            if (CollectionUtils.isNotEmpty(resultPhotos)) {
                 Intent headIntent = new Intent(this, UserHeaderCorpActivity.class);
                 headIntent.setData(resultPhotos.get(0).uri);
                 startActivityForResult(headIntent, 103);

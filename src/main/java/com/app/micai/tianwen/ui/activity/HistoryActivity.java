@@ -15,7 +15,7 @@ import com.app.micai.tianwen.entity.History;
 
 import contract.BaseView;
 import presenter.HistoryView;
-import d.b.a.d.f1;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
@@ -54,17 +54,17 @@ public class HistoryActivity extends BaseActivity implements BaseView {
             return;
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        binding.historyList.setLayoutManager(layoutManager);
+        binding.rvHistory.setLayoutManager(layoutManager);
         BaseRVAdapter<ItemHistoryBinding, History> adapter = new HistoryAdapter();
         adapter.setItems(histories);
-        binding.historyList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rvHistory.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View v, @NonNull RecyclerView p, @NonNull RecyclerView.State s) {
                 super.getItemOffsets(outRect, v, p, s);
-                // Every item gets the same top offset from f1.a(13), including the first.
-                outRect.top = f1.a(13.0F);
+                // Every item gets the same top offset from SizeUtils.dp2px(13), including the first.
+                outRect.top = SizeUtils.dp2px(13.0F);
             }
         });
-        binding.historyList.setAdapter(adapter);
+        binding.rvHistory.setAdapter(adapter);
     }
 }

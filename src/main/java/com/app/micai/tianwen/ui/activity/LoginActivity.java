@@ -37,7 +37,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
                 if (countdownSeconds <= 0) {
                     resetCountdown();
                 } else {
-                    binding.getCodeText.setText(countdownSeconds + "s");
+                    binding.btnGetVerificationCode.setText(countdownSeconds + "s");
                     timerHandler.sendEmptyMessageDelayed(messageWhat, tickDelay);
                 }
             }
@@ -48,16 +48,16 @@ public class LoginActivity extends BaseActivity implements BaseView {
     private void startCountdown() {
         // Disabling the button stops a second tap from starting another message chain while one is
         // running.
-        binding.getCodeText.setEnabled(false);
-        binding.getCodeText.setText(countdownSeconds + "s");
+        binding.btnGetVerificationCode.setEnabled(false);
+        binding.btnGetVerificationCode.setText(countdownSeconds + "s");
         timerHandler.sendEmptyMessageDelayed(messageWhat, tickDelay);
     }
 
     private void resetCountdown() {
         // Restores the start value so the next tap counts down from 60 again.
         countdownSeconds = 60;
-        binding.getCodeText.setEnabled(true);
-        binding.getCodeText.setText("获取验证码");
+        binding.btnGetVerificationCode.setEnabled(true);
+        binding.btnGetVerificationCode.setText("获取验证码");
     }
 
     @Override
@@ -78,13 +78,13 @@ public class LoginActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initListener() {
-        binding.getCodeText.setOnClickListener(new View.OnClickListener() {
+        binding.btnGetVerificationCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String phone = binding.phoneInput.getText().toString().trim();
+                String phone = binding.edPhoneNum.getText().toString().trim();
 
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.c("请输入手机号");
+                    ToastUtils.showLong("请输入手机号");
                     return;
                 }
                 // The countdown starts before the request is sent and runs whatever the request's
@@ -95,17 +95,17 @@ public class LoginActivity extends BaseActivity implements BaseView {
             }
         });
 
-        binding.loginButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String phone = binding.phoneInput.getText().toString().trim();
-                String code = binding.codeInput.getText().toString().trim();
+                String phone = binding.edPhoneNum.getText().toString().trim();
+                String code = binding.edVerificationCode.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.c("请输入手机号");
+                    ToastUtils.showLong("请输入手机号");
                     return;
                 }
                 if (TextUtils.isEmpty(code)) {
-                    ToastUtils.c("请输入验证码");
+                    ToastUtils.showLong("请输入验证码");
                     return;
                 }
                 showLoadingDialog();
@@ -125,7 +125,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
         // the screen close.
         UserCache.getInstance().saveLoginInfo(entity);
         LiveEventBus.get("login").post(entity);
-        ToastUtils.c("登录成功");
+        ToastUtils.showLong("登录成功");
         finish();
     }
 

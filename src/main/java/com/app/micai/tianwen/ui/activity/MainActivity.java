@@ -47,11 +47,11 @@ import presenter.SettingPresenter;
 import presenter.UserInfoView;
 import app.imageutil.Analytics;
 import app.imageutil.StatusBarUtils;
-import d.b.a.d.a1;
-import d.b.a.d.d_2;
-import d.b.a.d.k1;
-import d.b.a.d.r0;
-import d.b.a.d.t;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 
@@ -174,17 +174,17 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
 
         // When indexShowPos is "0" the system permission is requested directly. A requestLoc of -1
         // means no request time has been saved yet, so the explanation dialog is shown first.
-        // Otherwise, without permission, the saved time goes to k1.i, and the dialog is shown
+        // Otherwise, without permission, the saved time goes to TimeUtils.isToday, and the dialog is shown
         // again only when that returns false.
-        if ("0".equals(a1.c().a("indexShowPos", "1"))) {
+        if ("0".equals(SPUtils.getInstance().getString("indexShowPos", "1"))) {
             requestLocation();
-        } else if (a1.c().e("requestLoc") == -1L) {
+        } else if (SPUtils.getInstance().getLong("requestLoc") == -1L) {
             showPermissionDialog();
         } else {
-            if (r0.b(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})) {
+            if (PermissionUtils.isGranted(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})) {
                 startLocating();
             } else {
-                if (!k1.i(a1.c().e("requestLoc"))) {
+                if (!TimeUtils.isToday(SPUtils.getInstance().getLong("requestLoc"))) {
                     showPermissionDialog();
                 } else {
                     startLocating();
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         if (isWork == 0) {
             return;
         }
-        if (isWork == 1 && k1.i(a1.c().a("show_update_time", -1L))) {
+        if (isWork == 1 && TimeUtils.isToday(SPUtils.getInstance().getLong("show_update_time", -1L))) {
             return;
         }
         UpdateDialogFragment updateDialogFragment = new UpdateDialogFragment();
@@ -221,7 +221,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         updateDialogFragment.show(getSupportFragmentManager(), UpdateDialogFragment.class.getSimpleName());
         // The time is saved only after the dialog is shown, since it drives the suppression of
         // type 1 updates.
-        a1.c().b("show_update_time", System.currentTimeMillis());
+        SPUtils.getInstance().put("show_update_time", System.currentTimeMillis());
     }
 
     @Override
@@ -270,19 +270,19 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
                 location = locationEntity.getBdLocation();
             }
             if (locationEntity == null || location == null || location.getLongitude() == Double.MIN_VALUE || location.getLatitude() == Double.MIN_VALUE) {
-                if (r0.b(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})) {
+                if (PermissionUtils.isGranted(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})) {
                     restartLocating();
                 } else {
-                    r0.c("LOCATION")
-                            .a(new r0.b_2() {
+                    PermissionUtils.permission("LOCATION")
+                            .callback(new PermissionUtils.FullCallback() {
                                 @Override
-                                public void a(@NonNull List<String> dangerousPermissionGranted) {
+                                public void onGranted(@NonNull List<String> dangerousPermissionGranted) {
                                     restartLocating();
                                 }
 
                                 @Override
-                                public void a(@NonNull List<String> dangerousPermissionPermanentlyDenied, @NonNull List<String> dangerousNonPermanentlyDenied) {
-                                    if (t.c(dangerousPermissionPermanentlyDenied)) {
+                                public void onDenied(@NonNull List<String> dangerousPermissionPermanentlyDenied, @NonNull List<String> dangerousNonPermanentlyDenied) {
+                                    if (CollectionUtils.isNotEmpty(dangerousPermissionPermanentlyDenied)) {
                                         RequestPermissionDialog dialog = new RequestPermissionDialog();
                                         dialog.setConfirmText("前往设置");
                                         dialog.setCancelText("取消");
@@ -294,7 +294,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
                                                 // rechecked only after a trip to the system settings
                                                 // from this dialog.
                                                 pendingPermissionSettings = true;
-                                                d_2.t();
+                                                AppUtils.launchAppDetailsSettings();
                                             }
 
                                             @Override
@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
                                         dialog.show(MainActivity.this.getSupportFragmentManager(), "ToSettingLocationPermissionDialog");
                                     }
                                 }
-                            }).a();
+                            }).request();
                 }
             } else {
                 Intent intent = new Intent(MainActivity.this, MapPlaceChooseActivity.class);
@@ -320,11 +320,22 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
     }
 
     public void showCommunityTab() {
-        binding.viewPager.setCurrentItem(1);
+        binding.mainViewPager.setCurrentItem(1);
     }
 
     public void showCameraTab() {
-        binding.viewPager.setCurrentItem(3);
+        binding.mainViewPager.setCurrentItem(3);
+    }
+
+    /** 首页 "更多帖子": the community tab. */
+    public void switchToPostsTab() {
+        showCommunityTab();
+    }
+
+    /** 首页 moon image: the 行星 page of the home tab, which shows the moon phases. */
+    public void showMoonPhase() {
+        binding.mainViewPager.setCurrentItem(0);
+        LiveEventBus.get("go_to_solar_system", Boolean.class).post(true);
     }
 
     private void initFragments() {
@@ -342,10 +353,10 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
 
         //添加Tab
         for (int i = 0; i < fragments.length; i++) {
-            binding.tabLayout.addTab(binding.tabLayout.newTab());
+            binding.mainTabLayout.addTab(binding.mainTabLayout.newTab());
         }
         //设置ViewPagerAdapter
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+        binding.mainViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.length;
@@ -370,7 +381,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
             }
         });
 
-        binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.mainViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -393,11 +404,11 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
 
         // Consumes every touch so pages cannot be swiped. Pages change only through tab taps or
         // setCurrentItem.
-        binding.viewPager.setOnTouchListener((v, event) -> true);
+        binding.mainViewPager.setOnTouchListener((v, event) -> true);
         //关联tabLayout和viewPager切换
-        binding.tabLayout.setupWithViewPager(binding.viewPager, false);
+        binding.mainTabLayout.setupWithViewPager(binding.mainViewPager, false);
         //监听tab切换，主要是修改tab的文字颜色
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.mainTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getPosition() < tabTitles.length && tab.getPosition() >= 0) {
@@ -420,7 +431,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         // Custom views must be set after setupWithViewPager, which replaces the tabs. The tab
         // listeners read tv_main_tab from these views.
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+            TabLayout.Tab tab = binding.mainTabLayout.getTabAt(i);
             tab.setCustomView(createTabView(tabIcons[i], tabTitles[i], i));
         }
     }
@@ -437,7 +448,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
             public void onCancel(View clickView) {
                 // Declining still records the time and starts locating, so the timeout can fall
                 // back to the cached position.
-                a1.c().b("requestLoc", System.currentTimeMillis());
+                SPUtils.getInstance().put("requestLoc", System.currentTimeMillis());
                 startLocating();
             }
         });
@@ -472,19 +483,19 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
      * or denied, so a position (or the cache fallback) always follows.
      */
     private void requestLocation() {
-        a1.c().b("requestLoc", System.currentTimeMillis());
-        r0.c("LOCATION")
-                .a(new r0.b_2() {
+        SPUtils.getInstance().put("requestLoc", System.currentTimeMillis());
+        PermissionUtils.permission("LOCATION")
+                .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void a(@NonNull List<String> dangerousPermissionGranted) {
+                    public void onGranted(@NonNull List<String> dangerousPermissionGranted) {
                         startLocating();
                     }
 
                     @Override
-                    public void a(@NonNull List<String> dangerousPermissionPermanentlyDenied, @NonNull List<String> dangerousNonPermanentlyDenied) {
+                    public void onDenied(@NonNull List<String> dangerousPermissionPermanentlyDenied, @NonNull List<String> dangerousNonPermanentlyDenied) {
                         startLocating();
                     }
-                }).a();
+                }).request();
     }
 
     //定位结果回调
@@ -607,19 +618,19 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
     @Override
     public void onRestart() {
         super.onRestart();
-        if (pendingPermissionSettings && r0.b(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})) {
-            r0.c("LOCATION")
-                    .a(new r0.b_2() {
+        if (pendingPermissionSettings && PermissionUtils.isGranted(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})) {
+            PermissionUtils.permission("LOCATION")
+                    .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void a(@NonNull List<String> dangerousPermissionGranted) {
+                        public void onGranted(@NonNull List<String> dangerousPermissionGranted) {
                             restartLocating();
                         }
 
                         @Override
-                        public void a(@NonNull List<String> dangerousPermissionPermanentlyDenied, @NonNull List<String> dangerousNonPermanentlyDenied) {
+                        public void onDenied(@NonNull List<String> dangerousPermissionPermanentlyDenied, @NonNull List<String> dangerousNonPermanentlyDenied) {
 
                         }
-                    }).a();
+                    }).request();
         }
         // Cleared whatever the result, so each settings visit is checked once.
         pendingPermissionSettings = false;

@@ -164,7 +164,7 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
             }
         });
 
-        binding.searchLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(city)) {
@@ -176,21 +176,21 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
                 bottomSheet.setOnTouchCallback(new OnTouchCallback() {
                     @Override
                     public boolean onTouch(View view, MotionEvent event) {
-                        binding.rootLayout.dispatchTouchEvent(event);
+                        binding.rootChoosePlace.dispatchTouchEvent(event);
                         return false;
                     }
                 });
                 bottomSheet.setContentView(R.layout.dialog_place_search);
                 bottomSheet.getWindow().setDimAmount(0);
-                bottomSheet.getBehavior().d(false);
-                bottomSheet.getBehavior().c(binding.bottomLayout.getHeight());
-                bottomSheet.getBehavior().e(BottomSheetBehavior.STATE_EXPANDED);
-                bottomSheet.getBehavior().c(new BottomSheetBehavior.BottomSheetCallback() {
+                bottomSheet.getBehavior().setHideable(false);
+                bottomSheet.getBehavior().setPeekHeight(binding.layoutBottom.getHeight());
+                bottomSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheet.getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onStateChanged(@NonNull View bottomSheet, int newState) {
                         if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                            if (KeyboardUtils.e(MapPlaceChooseActivity.this)) {
-                                KeyboardUtils.c();
+                            if (KeyboardUtils.isSoftInputVisible(MapPlaceChooseActivity.this)) {
+                                KeyboardUtils.toggleSoftInput();
                             }
                         }
                     }
@@ -203,7 +203,7 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
                 searchEditText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        bottomSheet.getBehavior().e(BottomSheetBehavior.STATE_EXPANDED);
+                        bottomSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 });
 
@@ -254,15 +254,15 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
                     @Override
                     public void onShow(DialogInterface dialogInterface) {
                         searchEditText.requestFocus();
-                        KeyboardUtils.b();
+                        KeyboardUtils.showSoftInput();
                     }
                 });
                 bottomSheet.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
                         selectedSearchPlace = null;
-                        if (KeyboardUtils.e(MapPlaceChooseActivity.this)) {
-                            KeyboardUtils.c();
+                        if (KeyboardUtils.isSoftInputVisible(MapPlaceChooseActivity.this)) {
+                            KeyboardUtils.toggleSoftInput();
                         }
                     }
                 });
@@ -299,14 +299,14 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
 
     @Override
     public void initListener() {
-        binding.backView.setOnClickListener(new View.OnClickListener() {
+        binding.viewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        binding.confirmText.setOnClickListener(new View.OnClickListener() {
+        binding.tvComfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PlaceInfo place = null;
@@ -324,7 +324,7 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
             }
         });
 
-        binding.currentLocationButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnCurrentLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (locationLongitude == Double.MIN_VALUE || locationLatitude == Double.MIN_VALUE) {
@@ -383,7 +383,7 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
                     baiduMap.setMapStatus(status);
 
                     if (bottomSheet != null) {
-                        bottomSheet.getBehavior().e(BottomSheetBehavior.STATE_COLLAPSED);
+                        bottomSheet.getBehavior().setState(BottomSheetBehavior.STATE_COLLAPSED);
                     }
                 }
             });

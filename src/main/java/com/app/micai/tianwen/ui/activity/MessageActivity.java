@@ -27,13 +27,13 @@ public class MessageActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initData() {
-        binding.commentRedPoint.setVisibility(UserCache.getInstance().getComment() > 0 ? View.VISIBLE : View.GONE);
-        binding.praiseRedPoint.setVisibility(UserCache.getInstance().getPraise() > 0 ? View.VISIBLE : View.GONE);
+        binding.viewRedPointMessageComment.setVisibility(UserCache.getInstance().getComment() > 0 ? View.VISIBLE : View.GONE);
+        binding.viewRedPointMessagePraise.setVisibility(UserCache.getInstance().getPraise() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void initListener() {
-        binding.praiseMeLayout.setOnClickListener(new View.OnClickListener() {
+        binding.rlPraiseMe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MessageActivity.this, PraiseMeActivity.class);
@@ -41,11 +41,11 @@ public class MessageActivity extends BaseActivity implements BaseView {
 
                 presenter.setMessageType(1);
                 UserCache.getInstance().setPraise(0);
-                binding.praiseRedPoint.setVisibility(View.GONE);
+                binding.viewRedPointMessagePraise.setVisibility(View.GONE);
             }
         });
 
-        binding.commentMeLayout.setOnClickListener(new View.OnClickListener() {
+        binding.rlCommentMe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MessageActivity.this, CommentMeActivity.class);
@@ -53,7 +53,7 @@ public class MessageActivity extends BaseActivity implements BaseView {
 
                 presenter.setMessageType(0);
                 UserCache.getInstance().setComment(0);
-                binding.commentRedPoint.setVisibility(View.GONE);
+                binding.viewRedPointMessageComment.setVisibility(View.GONE);
             }
         });
     }

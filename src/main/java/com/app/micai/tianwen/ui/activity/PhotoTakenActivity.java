@@ -18,8 +18,8 @@ import app.zalbera.constants.Constants;
 import ui.gesture.OnViewClickListener;
 import app.imageutil.ImageLoader;
 import app.imageutil.Analytics;
-import d.b.a.d.c0;
-import d.b.a.d.d_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -51,17 +51,17 @@ public class PhotoTakenActivity extends BaseActivity {
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            ToastUtils.c("分享成功");
+            ToastUtils.showLong("分享成功");
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            ToastUtils.c("分享失败");
+            ToastUtils.showLong("分享失败");
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            ToastUtils.c("分享取消");
+            ToastUtils.showLong("分享取消");
         }
     };
 
@@ -75,7 +75,7 @@ public class PhotoTakenActivity extends BaseActivity {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        ToastUtils.d("照片已保存");
+        ToastUtils.showShort("照片已保存");
     }
 
     @Override
@@ -99,8 +99,8 @@ public class PhotoTakenActivity extends BaseActivity {
             return;
         }
         // 展示简单查看
-        binding.photoView.b();
-        ImageLoader.loadImage(binding.photoView, photoPath);
+        binding.ivPhotoTaken.b();
+        ImageLoader.loadImage(binding.ivPhotoTaken, photoPath);
         shareAction = new ShareAction(this);
     }
 
@@ -121,7 +121,7 @@ public class PhotoTakenActivity extends BaseActivity {
                 saveToGallery();
             }
         });
-        binding.sendPostsLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutToSendPosts.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 调转发帖页面
@@ -135,12 +135,12 @@ public class PhotoTakenActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        binding.shareWechatLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutShareWechat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(photoPath)) return;
-                if (!d_2.q(Constants.WechatPackage.packageName)) {
-                    ToastUtils.d("请安装微信");
+                if (!AppUtils.isAppInstalled(Constants.WechatPackage.packageName)) {
+                    ToastUtils.showShort("请安装微信");
                     return;
                 }
                 Analytics.onPhotoTakenClick("微信分享");
@@ -157,12 +157,12 @@ public class PhotoTakenActivity extends BaseActivity {
 
             }
         });
-        binding.shareWechatFriendLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutShareWechatFriend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(photoPath)) return;
-                if (!d_2.q(Constants.WechatPackage.packageName)) {
-                    ToastUtils.d("请安装微信");
+                if (!AppUtils.isAppInstalled(Constants.WechatPackage.packageName)) {
+                    ToastUtils.showShort("请安装微信");
                     return;
                 }
                 Analytics.onPhotoTakenClick("朋友圈分享");
@@ -176,12 +176,12 @@ public class PhotoTakenActivity extends BaseActivity {
 
             }
         });
-        binding.takePhotoAgainLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutTakePhotoAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 删除掉照片，关闭当前页
                 if (!TextUtils.isEmpty(photoPath)) {
-                    c0.d(photoPath);
+                    FileUtils.delete(photoPath);
                 }
 
                 // PictureActivity removes position 0 on this event, which in its newest-first

@@ -20,9 +20,9 @@ import com.umeng.socialize.media.UMImage;
 
 import app.zalbera.constants.Constants;
 import app.imageutil.DialogUtils;
-import d.b.a.d.c0;
-import d.b.a.d.d_2;
-import d.b.a.d.h1;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,17 +52,17 @@ public class PhotoViewActivity extends BaseActivity {
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            ToastUtils.c("分享成功");
+            ToastUtils.showLong("分享成功");
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            ToastUtils.c("分享失败");
+            ToastUtils.showLong("分享失败");
         }
 
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            ToastUtils.c("分享取消");
+            ToastUtils.showLong("分享取消");
         }
     };
 
@@ -107,7 +107,7 @@ public class PhotoViewActivity extends BaseActivity {
             }
             position = bundle.getInt("position", 0);
             if (pictures == null) {
-                ToastUtils.d("无法查看大图");
+                ToastUtils.showShort("无法查看大图");
                 finish();
                 return;
             }
@@ -129,7 +129,7 @@ public class PhotoViewActivity extends BaseActivity {
      */
     private void refreshPage() {
         String name = pictures.get(position).getPhotoName();
-        if (h1.a((CharSequence) name)) {
+        if (StringUtils.isEmpty((CharSequence) name)) {
             binding.commonTitle.setTitle((position + 1) + "/" + pictures.size());
         } else {
             binding.commonTitle.setTitle(name + " " + (position + 1) + "/" + pictures.size());
@@ -138,7 +138,7 @@ public class PhotoViewActivity extends BaseActivity {
         String url = pictures.get(position).getOriginalUrl();
         // The share bar is hidden when there is no URL or the URL ends in ".mp4", so only image
         // files can be shared.
-        if (h1.a((CharSequence) url)) {
+        if (StringUtils.isEmpty((CharSequence) url)) {
             binding.shareLayout.setVisibility(View.GONE);
         } else if (url.endsWith(".mp4")) {
             binding.shareLayout.setVisibility(View.GONE);
@@ -174,30 +174,30 @@ public class PhotoViewActivity extends BaseActivity {
                 Picture picture = pictures.get(position);
                 if (picture == null) return;
                 String url = picture.getOriginalUrl();
-                if (h1.a((CharSequence) url)) return;
+                if (StringUtils.isEmpty((CharSequence) url)) return;
                 // The dialog stays open when the picture has no URL.
                 dialog.dismiss();
-                boolean deleted = c0.d(url);
+                boolean deleted = FileUtils.delete(url);
                 if (deleted) {
                     // The deleted index goes out over "delPic" so the list screen drops the same
                     // row; this screen then closes instead of rebuilding its own pages.
                     LiveEventBus.get("delPic", Integer.class).post(position);
                     finish();
-                    ToastUtils.d("删除成功");
+                    ToastUtils.showShort("删除成功");
                 } else {
-                    ToastUtils.d("删除失败，请检查权限是否正常开启");
+                    ToastUtils.showShort("删除失败，请检查权限是否正常开启");
                 }
             });
         });
         binding.weChatImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!d_2.q(Constants.WechatPackage.packageName)) {
-                    ToastUtils.d("请安装微信");
+                if (!AppUtils.isAppInstalled(Constants.WechatPackage.packageName)) {
+                    ToastUtils.showShort("请安装微信");
                     return;
                 }
                 String url = pictures.get(position).getOriginalUrl();
-                if (h1.a((CharSequence) url)) {
+                if (StringUtils.isEmpty((CharSequence) url)) {
                     return;
                 }
                 // The URL is a local path here, because it is wrapped in a File.
@@ -213,12 +213,12 @@ public class PhotoViewActivity extends BaseActivity {
         binding.weChatFriendImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!d_2.q(Constants.WechatPackage.packageName)) {
-                    ToastUtils.d("请安装微信");
+                if (!AppUtils.isAppInstalled(Constants.WechatPackage.packageName)) {
+                    ToastUtils.showShort("请安装微信");
                     return;
                 }
                 String url = pictures.get(position).getOriginalUrl();
-                if (h1.a((CharSequence) url)) {
+                if (StringUtils.isEmpty((CharSequence) url)) {
                     return;
                 }
                 thumb = new UMImage(PhotoViewActivity.this, new File(url));

@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.imageutil.CameraFiles;
-import d.b.a.d.c0;
-import d.b.a.d.t;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -38,14 +38,14 @@ public class PictureActivity extends BaseActivity {
     public PhotoListAdapter adapter;
 
     private void loadPictures() {
-        files = c0.b(CameraFiles.getFolderPath(), new FileFilter() {
+        files = FileUtils.listFilesInDirWithFilter(CameraFiles.getFolderPath(), new FileFilter() {
             @Override
             public boolean accept(File pathname) {
                 // Only names ending in exactly lowercase ".jpg" or ".mp4" are listed.
                 return pathname.getName().endsWith(".jpg") || pathname.getName().endsWith(".mp4");
             }
         });
-        if (!t.c(files)) {
+        if (!CollectionUtils.isNotEmpty(files)) {
             binding.emptyView.setVisibility(View.VISIBLE);
         } else {
             // 按修改时间倒序

@@ -16,8 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import presenter.PostsView;
 import contract.BaseView;
-import d.b.a.d.f1;
-import d.b.a.d.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class PostsActivity extends BaseActivity implements BaseView {
         if (isFinishing()) return;
 
         dismissLoadingDialog();
-        if (t.b(entity.getData())) {
+        if (CollectionUtils.isEmpty(entity.getData())) {
             showEmpty();
         } else {
             posts.addAll(entity.getData());
@@ -133,7 +133,7 @@ public class PostsActivity extends BaseActivity implements BaseView {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
-                    outRect.top = f1.a(8.0F);
+                    outRect.top = SizeUtils.dp2px(8.0F);
                 }
             });
 
@@ -157,7 +157,7 @@ public class PostsActivity extends BaseActivity implements BaseView {
         loading = false;
         if (entity.getData() == null || entity.getData().size() == 0) {
             --page;
-            ToastUtils.d("无更多数据");
+            ToastUtils.showShort("无更多数据");
             return;
         }
         posts.addAll(entity.getData());
@@ -167,7 +167,7 @@ public class PostsActivity extends BaseActivity implements BaseView {
 
     public void onDeleteSuccess(int position) {
         // The toast comes before the finishing check, so it still shows while the screen closes.
-        ToastUtils.c("删除成功");
+        ToastUtils.showLong("删除成功");
         if (isFinishing()) return;
         dismissLoadingDialog();
         posts.remove(position);
@@ -178,7 +178,7 @@ public class PostsActivity extends BaseActivity implements BaseView {
     }
 
     public void onDeleteFailed(int position) {
-        ToastUtils.c("删除失败，请重试");
+        ToastUtils.showLong("删除失败，请重试");
         if (isFinishing()) return;
         dismissLoadingDialog();
     }

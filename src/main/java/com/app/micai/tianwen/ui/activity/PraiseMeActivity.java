@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import contract.BaseView;
 import presenter.PraiseMePresenter;
-import d.b.a.d.f1;
-import d.b.a.d.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * 赞我的列表
@@ -66,7 +66,7 @@ public class PraiseMeActivity extends BaseActivity implements BaseView, PagingRe
         if (praiseMeEntity == null) {
             return;
         }
-        if (t.b(praiseMeEntity.getData())) {
+        if (CollectionUtils.isEmpty(praiseMeEntity.getData())) {
             return;
         }
         // The adapter and decoration are built only here, from a first page that has data.
@@ -81,7 +81,7 @@ public class PraiseMeActivity extends BaseActivity implements BaseView, PagingRe
                 // Every item except the first gets a top gap, so the spacing sits between items
                 // and not above the list.
                 if (layoutManager.getPosition(view) != 0) {
-                    outRect.top = f1.a(8.0F);
+                    outRect.top = SizeUtils.dp2px(8.0F);
                 }
             }
         });
@@ -125,7 +125,7 @@ public class PraiseMeActivity extends BaseActivity implements BaseView, PagingRe
         // its items.
         if (praiseMeEntity.getData().size() == 0) {
             binding.rvContent.loadMoreEnd();
-            ToastUtils.d("无更多数据");
+            ToastUtils.showShort("无更多数据");
         } else {
             binding.rvContent.loadMoreComplete();
             adapter.addItems(praiseMeEntity.getData());

@@ -24,11 +24,11 @@ import contract.BaseView;
 import presenter.SendPostsPresenter;
 import app.imageutil.FileProviderUtils;
 import app.imageutil.GlideImageLoader;
-import d.b.a.d.b0;
-import d.b.a.d.c0;
-import d.b.a.d.g0;
-import d.b.a.d.s1;
-import d.b.a.d.t;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import d.j.a.c_2;
 
 import java.io.File;
@@ -75,10 +75,10 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initData() {
-        s1.a(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.b(binding.etContent);
+                KeyboardUtils.showSoftInput(binding.etContent);
             }
         }, 200L);
         Intent intent = getIntent();
@@ -106,7 +106,7 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
             public void onClick(View v) {
                 // The limit is checked before the picker opens, so a full list never opens it.
                 if (selectedImages.size() >= maxCount) {
-                    ToastUtils.d("最多支持上传" + maxCount + "张图片");
+                    ToastUtils.showShort("最多支持上传" + maxCount + "张图片");
                     return;
                 }
                 openPicker();
@@ -117,11 +117,11 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
             public void onClick(View v) {
                 String content = binding.etContent.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.d("请输入内容");
+                    ToastUtils.showShort("请输入内容");
                     return;
                 }
-                if (t.b(selectedImages)) {
-                    ToastUtils.d("请选择图片");
+                if (CollectionUtils.isEmpty(selectedImages)) {
+                    ToastUtils.showShort("请选择图片");
                     return;
                 }
                 // The post is always sent with an empty circle id.
@@ -147,7 +147,7 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
         // The event and toast are sent before the isFinishing check, so listeners learn of the
         // post even if this screen is closing.
         LiveEventBus.get("send_posts_success").post(true);
-        ToastUtils.c("发布成功");
+        ToastUtils.showLong("发布成功");
         if (isFinishing()) {
             return;
         }
@@ -160,7 +160,7 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
     }
 
     public void onPublishFail() {
-        ToastUtils.c("发布失败，请重试");
+        ToastUtils.showLong("发布失败，请重试");
         if (isFinishing()) {
             return;
         }
@@ -171,7 +171,7 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
      * 打开相册选择图片
      */
     private void openPicker() {
-        KeyboardUtils.c(this);
+        KeyboardUtils.hideSoftInput(this);
         c_2.a(this, true, GlideImageLoader.getInstance())
                 .a(FileProviderUtils.getAuthority())
                 .b(maxCount - selectedImages.size())
@@ -188,7 +188,7 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
         // unchanged.
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {
             final ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-            if (t.b(photos)) {
+            if (CollectionUtils.isEmpty(photos)) {
                 handler.sendEmptyMessage(msgError);
                 return;
             }
@@ -219,13 +219,13 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
     }
 
     private String saveCompressed(String path) {
-        Bitmap bitmap = g0.a(path);
-        Bitmap scaled = g0.a(bitmap, maxWidth, maxHeight, true);
-        byte[] results = g0.a(scaled, maxBytes, true);
+        Bitmap bitmap = ImageUtils.getBitmap(path);
+        Bitmap scaled = ImageUtils.compressBySampleSize(bitmap, maxWidth, maxHeight, true);
+        byte[] results = ImageUtils.compressByQuality(scaled, maxBytes, true);
         // The file name is the current time in milliseconds. On a failed write the method returns
         // null, which callers treat as a failed image.
         String result = cacheDir + File.separator + System.currentTimeMillis() + ".jpg";
-        if (!b0.a(result, results)) {
+        if (!FileIOUtils.writeFileFromBytesByStream(result, results)) {
             result = null;
         }
         return result;
@@ -234,7 +234,7 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c0.d(cacheDir);
+        FileUtils.delete(cacheDir);
     }
 
     public final int msgAddPic = 1;
@@ -261,7 +261,7 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
                 });
                 binding.llPicContainer.addView(picView);
             } else if (msg.what == msgError) {
-                ToastUtils.d("图片添加失败,请重试");
+                ToastUtils.showShort("图片添加失败,请重试");
             }
         }
     };

@@ -19,7 +19,7 @@ import contract.CheckVersionView;
 import presenter.SettingPresenter;
 import app.imageutil.ImageCacheUtils;
 import app.imageutil.SettingsManager;
-import d.b.a.d.a1;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * 设置页面
@@ -50,10 +50,10 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
 
         // The labels read the same keys and defaults as the click handlers below, so each label
         // matches what a tap will invert.
-        boolean isPush = a1.c().a("is_push", true);
+        boolean isPush = SPUtils.getInstance().getBoolean("is_push", true);
         binding.tvPushSwitch.setText(isPush ? "开" : "关");
 
-        boolean isRecommend = a1.c().a("is_recommend", true);
+        boolean isRecommend = SPUtils.getInstance().getBoolean("is_recommend", true);
         binding.tvPersonalizedRecommendationSwitch.setText(isRecommend ? "开" : "关");
 
         boolean soundEnabled = SettingsManager.getInstance().isSoundEnabled();
@@ -70,7 +70,7 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
             public void onClick(View v) {
                 // This clears the user, posts "logout" so other screens can react, then closes
                 // settings.
-                UserCache.getInstance().clearUser();
+                UserCache.getInstance().clear();
                 LiveEventBus.get("logout").post(true);
                 finish();
             }
@@ -80,7 +80,7 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(SettingActivity.this, WebActivity.class);
-                intent.putExtra("url", a1.c().f("about_url"));
+                intent.putExtra("url", SPUtils.getInstance().getString("about_url"));
                 startActivity(intent);
             }
         });
@@ -95,7 +95,7 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
                 try {
                     startActivity(goToMarket);
                 } catch (ActivityNotFoundException ex) {
-                    ToastUtils.c("没有检测到任何电子市场,无法评分");
+                    ToastUtils.showLong("没有检测到任何电子市场,无法评分");
                 }
             }
         });
@@ -106,7 +106,7 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
                 ImageCacheUtils.clearCache();
                 // The label is reset directly rather than measured again.
                 binding.tvCacheSize.setText("0.00MB");
-                ToastUtils.c("缓存已全部清除");
+                ToastUtils.showLong("缓存已全部清除");
             }
         });
         //推送开关
@@ -115,8 +115,8 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
             public void onClick(View v) {
                 // The current value is read and its opposite stored. The label and the push calls
                 // then branch on the old value.
-                boolean isPush = a1.c().a("is_push", true);
-                a1.c().b("is_push", !isPush);
+                boolean isPush = SPUtils.getInstance().getBoolean("is_push", true);
+                SPUtils.getInstance().put("is_push", !isPush);
                 if (!isPush) {
                     binding.tvPushSwitch.setText("开");
                     // Turning push on initializes the push manager before enabling it. Turning it
@@ -133,8 +133,8 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
         binding.rlPersonalizedRecommendationSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean isRecommend = a1.c().a("is_recommend", true);
-                a1.c().b("is_recommend", !isRecommend);
+                boolean isRecommend = SPUtils.getInstance().getBoolean("is_recommend", true);
+                SPUtils.getInstance().put("is_recommend", !isRecommend);
                 // Only the stored flag and the label change here; nothing else is notified.
                 if (!isRecommend) {
                     binding.tvPersonalizedRecommendationSwitch.setText("开");
@@ -181,13 +181,13 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
         dismissLoadingDialog();
         // Missing data counts as a failed check.
         if (checkVersionEntity.getData() == null) {
-            ToastUtils.c("检测版本失败,请重试");
+            ToastUtils.showLong("检测版本失败,请重试");
             return;
         }
         // An updateType of 0 means no update. Any other value opens the update dialog with the
         // returned data.
         if (checkVersionEntity.getData().getUpdateType() == 0) {
-            ToastUtils.c("当前已经是最新版本");
+            ToastUtils.showLong("当前已经是最新版本");
             return;
         }
         UpdateDialogFragment dialogFragment = new UpdateDialogFragment();
@@ -199,7 +199,7 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
     public void onCheckFinished() {
         // The toast is shown before the isFinishing check, so a failure is reported even while the
         // screen is closing.
-        ToastUtils.c("检测版本失败,请重试");
+        ToastUtils.showLong("检测版本失败,请重试");
         if (isFinishing()) {
             return;
         }

@@ -12,7 +12,7 @@ import contract.AgreeListener;
 import contract.BaseView;
 import presenter.SplashPresenter;
 import app.imageutil.SdkInitializer;
-import d.b.a.d.a1;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * 启动页
@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity implements BaseView {
     @Override
     public void initData() {
         // Users who already agreed skip the dialog and go straight to the delayed jump.
-        if (a1.c().b("is_agree")) {
+        if (SPUtils.getInstance().getBoolean("is_agree")) {
             scheduleJump();
         } else {
             AgreeDialogFragment dialogFragment = new AgreeDialogFragment();
@@ -78,7 +78,7 @@ public class SplashActivity extends BaseActivity implements BaseView {
                     // The SDKs are initialized only after agreement, before the flag is stored and
                     // the jump is scheduled.
                     SdkInitializer.initAll(getApplication());
-                    a1.c().b("is_agree", true);
+                    SPUtils.getInstance().put("is_agree", true);
                     scheduleJump();
                 }
             });

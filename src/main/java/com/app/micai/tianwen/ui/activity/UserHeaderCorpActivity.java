@@ -14,8 +14,8 @@ import com.app.micai.tianwen.databinding.ActivityUserHeaderCorpBinding;
 
 import app.imageutil.CacheDirs;
 import app.zalbera.constants.Constants;
-import d.b.a.d.g0;
-import d.b.a.d.b0;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 import d.k.a.g.c_2;
 
 import java.io.File;
@@ -31,7 +31,7 @@ public class UserHeaderCorpActivity extends BaseActivity {
     private String frameRectKey = "FrameRect";
     private boolean useFileSaver = true;
     /**
-     * 1024 * 30 = 30720. This is passed to g0.a only when useFileSaver is true.
+     * 1024 * 30 = 30720. This is passed to ImageUtils.compressByQuality only when useFileSaver is true.
      */
     private long maxFileSize = 1024 * 30L;
     private Uri uri;
@@ -117,9 +117,9 @@ public class UserHeaderCorpActivity extends BaseActivity {
                         File file = createImageFile(CacheDirs.getCacheDirectory().getAbsolutePath());
                         boolean success;
                         if (useFileSaver) {
-                            success = b0.a(file, g0.a(bitmap, maxFileSize, true));
+                            success = FileIOUtils.writeFileFromBytesByStream(file, ImageUtils.compressByQuality(bitmap, maxFileSize, true));
                         } else {
-                            success = g0.a(bitmap, file, Bitmap.CompressFormat.JPEG);
+                            success = ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG);
                         }
                         // If saving fails, the activity still finishes without setting a result.
                         if (success) {

@@ -63,22 +63,22 @@ import app.imageutil.SettingsManager;
 import app.imageutil.SoundPlayer;
 import app.imageutil.StatusBarUtils;
 
-import d.b.a.d.a1;
-import d.b.a.d.b1;
-import d.b.a.d.c0;
-import d.b.a.d.g0;
-import d.b.a.d.k0;
-import d.b.a.d.k1;
-import d.b.a.d.r0;
-import d.b.a.d.r1;
-import d.b.a.d.s1;
-import d.b.a.d.t;
-import d.h.c.a.a.a_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.VibrateUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.google.common.util.concurrent.ListenableFuture;
 import d.l.a.b_2;
 
-import e.a.b0;
-import e.a.u0.c_2;
-import e.a.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -107,7 +107,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     /**
      * Kept so cancelHideTimer and cancelRecordTimer can end the running timers.
      */
-    public c_2 hideTimer, recordTimer;
+    public Disposable hideTimer, recordTimer;
     public SoundPlayer shutterSound, exposureSound;
     /**
      * capturing starts true and is the single-capture gate. takePhoto clears it, and only the
@@ -294,14 +294,14 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 // Rotation, scale, translation and the overlay's own state are reset, so a new
                 // filter does not inherit the previous one's gesture transform. Alpha 0.5 matches
                 // seek bar progress 50.
-                binding.ivCameraFilter.setImageBitmap(g0.a(icons[position]));
+                binding.ivCameraFilter.setImageBitmap(ImageUtils.getBitmap(icons[position]));
                 binding.ivCameraFilter.setRotation(0F);
                 binding.ivCameraFilter.setScaleX(1);
                 binding.ivCameraFilter.setScaleY(1);
                 binding.ivCameraFilter.setAlpha(0.5f);
                 binding.ivCameraFilter.setTranslationX(0);
                 binding.ivCameraFilter.setTranslationY(0);
-                binding.ivCameraFilter.reset();
+                binding.ivCameraFilter.resetTransform();
                 binding.seekBarAlpha.setProgress(50);
             }
         });
@@ -309,7 +309,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         List<String> datas = new ArrayList<>(38);
         Collections.addAll(datas, filters);
         adapter.setIconResIds(icons);
-        adapter.addItems(datas);
+        adapter.setItems(datas);
         rvFilter.setAdapter(adapter);
         filterDialog.show();
     }
@@ -318,9 +318,9 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         cancelHideTimer();
         // Any earlier countdown is cancelled first, so every interaction restarts the full 5
         // seconds.
-        hideTimer = b0.r(5L, TimeUnit.SECONDS)
-                .a(RxSchedulers.getIoToMainTransformer())
-                .i(new g_2<Long>() {
+        hideTimer = Observable.timer(5L, TimeUnit.SECONDS)
+                .compose(RxSchedulers.getIoToMainTransformer())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         binding.llExposure.setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         binding.ivTakePhotoSwitch.setEnabled(false);
         startRecordTimer();
         savedFile = CameraFiles.createVideoFile();
-        glCameraView.startRecording(savedFile.getAbsolutePath(), b1.f(), b1.e());
+        glCameraView.startRecording(savedFile.getAbsolutePath(), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
     }
 
     private void startRecordTimer() {
@@ -346,9 +346,9 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         // The timer runs on 12 * 50 = 600, not the field's initial 12. Recording stops by itself
         // when the tick value reaches recordSeconds - 1, i.e. 599.
         recordSeconds = 12 * 50;
-        recordTimer = b0.a(0L, recordSeconds, 0L, 1L, TimeUnit.SECONDS)
-                .a(RxSchedulers.getIoToMainTransformer())
-                .i(new g_2<Long>() {
+        recordTimer = Observable.intervalRange(0L, recordSeconds, 0L, 1L, TimeUnit.SECONDS)
+                .compose(RxSchedulers.getIoToMainTransformer())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (recordSeconds - 1 == aLong.intValue()) {
@@ -391,7 +391,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 // The overlay is hidden in video mode, so filters can only be picked in photo
                 // mode.
                 if (!photoMode) {
-                    ToastUtils.d("请先切换至拍照模式");
+                    ToastUtils.showShort("请先切换至拍照模式");
                     return;
                 }
                 Analytics.onCameraPageClick("特效");
@@ -404,16 +404,16 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 }
                 // Photo and video both need STORAGE first. Video then also asks for the
                 // microphone, and photoMode is read only once storage is granted.
-                r0.c("STORAGE")
-                        .a(new r0.d_2() {
+                PermissionUtils.permission("STORAGE")
+                        .rationale(new PermissionUtils.OnRationaleListener() {
                             @Override
-                            public void a(@NonNull UtilsTransActivity activity, @NonNull r0.d_2.a_2 shouldRequest) {
-                                shouldRequest.a(true);
+                            public void rationale(@NonNull UtilsTransActivity activity, @NonNull PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+                                shouldRequest.again(true);
                             }
                         })
-                        .a(new r0.f_2() {
+                        .callback(new PermissionUtils.SimpleCallback() {
                             @Override
-                            public void a() {
+                            public void onGranted() {
                                 if (photoMode) {
                                     Analytics.onCameraPageClick("拍照");
                                     takePhoto();
@@ -423,11 +423,11 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                             }
 
                             @Override
-                            public void b() {
-                                ToastUtils.c("请检查存储权限是否正常开启");
+                            public void onDenied() {
+                                ToastUtils.showLong("请检查存储权限是否正常开启");
                             }
                         })
-                        .a();
+                        .request();
                 break;
             case R.id.ivTakePhotoSwitch:
                 // The branch reads photoMode before it is flipped below. Returning to photo mode
@@ -490,10 +490,10 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     public void onResume() {
         super.onResume();
         // wasStopped is set in onStop, so only a resume after a stop rebinds. It also needs the
-        // fragment to be visible and r0.b to hold for CAMERA.
+        // fragment to be visible and PermissionUtils.isGranted to hold for CAMERA.
         if (wasStopped) {
             wasStopped = false;
-            if (getUserVisibleHint() && r0.b(new String[]{Manifest.permission.CAMERA})) {
+            if (getUserVisibleHint() && PermissionUtils.isGranted(new String[]{Manifest.permission.CAMERA})) {
                 // Clearing camera makes isCameraReady false until bindCamera assigns the new
                 // camera. This blocks clicks from reaching the old one.
                 camera = null;
@@ -537,10 +537,10 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         if (!viewCreated) return;
         if (isVisibleToUser) {
             // The first time the fragment becomes visible, the deferred check runs. Later, it
-            // rebinds directly when r0.b holds for CAMERA.
+            // rebinds directly when PermissionUtils.isGranted holds for CAMERA.
             if (pendingCameraStart) {
                 checkCameraPermission();
-            } else if (r0.b(new String[]{Manifest.permission.CAMERA})) {
+            } else if (PermissionUtils.isGranted(new String[]{Manifest.permission.CAMERA})) {
                 camera = null;
                 requestCameraPermission(false, true);
             }
@@ -609,41 +609,41 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         binding.ivPicture.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                r0.c("STORAGE")
-                        .a(new r0.d_2() {
+                PermissionUtils.permission("STORAGE")
+                        .rationale(new PermissionUtils.OnRationaleListener() {
                             @Override
-                            public void a(@NonNull UtilsTransActivity activity, @NonNull r0.d_2.a_2 shouldRequest) {
-                                shouldRequest.a(true);
+                            public void rationale(@NonNull UtilsTransActivity activity, @NonNull PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+                                shouldRequest.again(true);
                             }
                         })
-                        .a(new r0.f_2() {
+                        .callback(new PermissionUtils.SimpleCallback() {
                             @Override
-                            public void a() {
+                            public void onGranted() {
                                 startActivity(new Intent(getActivity(), PictureActivity.class));
                             }
 
                             @Override
-                            public void b() {
-                                ToastUtils.c("打开相册失败，请检查权限是否正常开启");
+                            public void onDenied() {
+                                ToastUtils.showLong("打开相册失败，请检查权限是否正常开启");
                             }
                         })
-                        .a();
+                        .request();
             }
         });
         binding.layoutCameraFilterRoot.setGestureListener(new ScaleListener() {
             @Override
             public void onRotate(float degrees, float pivotX, float pivotY) {
-                binding.ivCameraFilter.rotate(degrees, pivotX, pivotY);
+                binding.ivCameraFilter.onRotate(degrees, pivotX, pivotY);
             }
 
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
-                return binding.ivCameraFilter.scale(detector);
+                return binding.ivCameraFilter.onScale(detector);
             }
 
             @Override
             public boolean onScaleBegin(ScaleGestureDetector detector) {
-                return binding.ivCameraFilter.scaleBegin(detector);
+                return binding.ivCameraFilter.onScaleBegin(detector);
             }
 
             @Override
@@ -654,16 +654,16 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
 
     private void checkCameraPermission() {
         pendingCameraStart = false;
-        // The stored "getCameraPermission" value decides the path. Once it passes k1.i, the camera
-        // starts only if r0.b holds for CAMERA, without a prompt. Otherwise a request is made and
+        // The stored "getCameraPermission" value decides the path. Once it passes TimeUtils.isToday, the camera
+        // starts only if PermissionUtils.isGranted holds for CAMERA, without a prompt. Otherwise a request is made and
         // the current time is stored under that key.
-        if (k1.i(a1.c().e("getCameraPermission"))) {
-            if (r0.b(new String[]{Manifest.permission.CAMERA})) startCamera(false);
+        if (TimeUtils.isToday(SPUtils.getInstance().getLong("getCameraPermission"))) {
+            if (PermissionUtils.isGranted(new String[]{Manifest.permission.CAMERA})) startCamera(false);
             // Also runs without a camera, so the thumbnail and sounds are ready either way.
             initCameraUi();
         } else {
             requestCameraPermission(false, false);
-            a1.c().b("getCameraPermission", System.currentTimeMillis());
+            SPUtils.getInstance().put("getCameraPermission", System.currentTimeMillis());
         }
     }
 
@@ -672,26 +672,26 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      * on as keepZoom. Both outcomes run initCameraUi.
      */
     private void requestCameraPermission(boolean isFromClick, boolean isStart) {
-        r0.c("CAMERA")
-                .a((activity, shouldRequest) -> shouldRequest.a(true))
-                .a(new r0.b_2() {
+        PermissionUtils.permission("CAMERA")
+                .rationale((activity, shouldRequest) -> shouldRequest.again(true))
+                .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void a(List<String> permissionsGranted) {
+                    public void onGranted(List<String> permissionsGranted) {
                         startCamera(isStart);
                         initCameraUi();
                     }
 
                     @Override
-                    public void a(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
+                    public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
                         initCameraUi();
-                        // On a click with t.c true for the forever-denied list, the dialog's
-                        // confirm button calls r0.h(). Every other denial gets a toast.
-                        if (t.c(permissionsDeniedForever) && isFromClick) {
+                        // On a click with CollectionUtils.isNotEmpty true for the forever-denied list, the dialog's
+                        // confirm button calls PermissionUtils.launchAppDetailsSettings(). Every other denial gets a toast.
+                        if (CollectionUtils.isNotEmpty(permissionsDeniedForever) && isFromClick) {
                             DialogUtils.showAlertDialog(getResources().getString(R.string.permission_denied_forever_message_camera), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
-                                    r0.h();
+                                    PermissionUtils.launchAppDetailsSettings();
                                 }
                             }, new DialogInterface.OnClickListener() {
                                 @Override
@@ -700,10 +700,10 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                                 }
                             });
                         } else {
-                            ToastUtils.c("请检查相机权限是否正常开启");
+                            ToastUtils.showLong("请检查相机权限是否正常开启");
                         }
                     }
-                }).a();
+                }).request();
     }
 
     private void setExposureProgress(float exposure) {
@@ -805,14 +805,14 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     // 缩留图
     private void loadLatestThumbnail() {
         // Only .jpg and .mp4 files count as saved media.
-        List<File> files = c0.b(CameraFiles.getFolderPath(), new FileFilter() {
+        List<File> files = FileUtils.listFilesInDirWithFilter(CameraFiles.getFolderPath(), new FileFilter() {
             @Override
             public boolean accept(File file) {
                 return file.getName().endsWith(".jpg") || file.getName().endsWith(".mp4");
             }
         });
-        // The thumbnail is left unchanged unless t.c(files) holds.
-        if (t.c(files)) {
+        // The thumbnail is left unchanged unless CollectionUtils.isNotEmpty(files) holds.
+        if (CollectionUtils.isNotEmpty(files)) {
             // Sorted newest first by lastModified, so index 0 is the latest file.
             Collections.sort(files, new Comparator<File>() {
                 @Override
@@ -832,7 +832,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         if (getActivity() == null) {
             return;
         }
-        a_2 future = ProcessCameraProvider.getInstance(getActivity());
+        ListenableFuture future = ProcessCameraProvider.getInstance(getActivity());
         // The listener runs on the main executor, so the view updates inside run are on the UI
         // thread.
         future.addListener(new Runnable() {
@@ -899,10 +899,10 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         glCameraView.toggleRecording(saveFile);
         binding.tvVideoTime.setText("00:00:00");
         binding.viewRedPoint.setVisibility(View.VISIBLE);
-        ToastUtils.d("视频已保存");
+        ToastUtils.showShort("视频已保存");
         binding.ivTakePhotoSwitch.setEnabled(true);
         if (savedFile != null) {
-            s1.a(new Runnable() {
+            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ImageLoader.loadAnyImage(savedFile, binding.ivPicture);
@@ -912,11 +912,11 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void cancelHideTimer() {
-        if (hideTimer != null) hideTimer.g();
+        if (hideTimer != null) hideTimer.dispose();
     }
 
     private void cancelRecordTimer() {
-        if (recordTimer != null) recordTimer.g();
+        if (recordTimer != null) recordTimer.dispose();
     }
 
     /**
@@ -928,8 +928,8 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             capturing = false;
             if (camera != null) {
                 if (SettingsManager.getInstance().isSoundEnabled()) shutterSound.play();
-                if (a1.c().a("switchVibrate", true)) {
-                    r1.a(100L);
+                if (SPUtils.getInstance().getBoolean("switchVibrate", true)) {
+                    VibrateUtils.vibrate(100L);
                 }
                 float maxZoomRatio = camera.getCameraInfo().getZoomState().getValue().getMaxZoomRatio();
                 // Within the camera's zoom range the still comes from ImageCapture. Past it, the
@@ -942,7 +942,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 }
             }
         } else {
-            ToastUtils.d("正在保存图片");
+            ToastUtils.showShort("正在保存图片");
         }
     }
 
@@ -970,7 +970,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 // 旋转图片
                 Bitmap target = null;
                 try {
-                    target = g0.a(bitmap, Exif.createFromFile(photoFile).getRotation(), 0.0F, 0.0F, true);
+                    target = ImageUtils.rotate(bitmap, Exif.createFromFile(photoFile).getRotation(), 0.0F, 0.0F, true);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -990,11 +990,11 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     // Takes the frame from the GL preview, e.g. when the zoom goes beyond the camera's own range or a filter is shown
     private void capturePhoto(boolean isFilter) {
         if (!isCameraReady()) return;
-        glCameraView.takePicture(new GLCameraView.OnPictureTakenListener() {
+        glCameraView.takeScreenshot(new GLCameraView.BitmapCallback() {
             @Override
-            public void onPictureTaken(Bitmap bitmap) {
+            public void onBitmap(Bitmap bitmap) {
                 capturing = true;
-                s1.a(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         saveBitmap(bitmap, isFilter);
@@ -1041,14 +1041,14 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * Ready means a GL view exists, a camera is bound and r0.b holds for CAMERA. Every camera
+     * Ready means a GL view exists, a camera is bound and PermissionUtils.isGranted holds for CAMERA. Every camera
      * action checks this first.
      */
     private boolean isCameraReady() {
         if (glCameraView == null || camera == null) {
             return false;
         }
-        return r0.b(new String[]{Manifest.permission.CAMERA});
+        return PermissionUtils.isGranted(new String[]{Manifest.permission.CAMERA});
     }
 
     private void retryCameraPermission() {
@@ -1078,15 +1078,15 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             binding.ivCameraFilter.setBackgroundColor(Color.TRANSPARENT);
             // The overlay's background is cleared only while layoutCameraFilterRoot is
             // snapshotted, so it stays out of the merged photo. It is then put back.
-            Bitmap viewToBitmap = g0.a(binding.layoutCameraFilterRoot);
-            bitmap = g0.a(bitmap, viewToBitmap, 0, 0, 255);
+            Bitmap viewToBitmap = ImageUtils.view2Bitmap(binding.layoutCameraFilterRoot);
+            bitmap = ImageUtils.addImageWatermark(bitmap, viewToBitmap, 0, 0, 255);
             binding.ivCameraFilter.setBackground(filterBackground);
         }
         File file = CameraFiles.createImageFile();
-        boolean success = g0.a(bitmap, file, Bitmap.CompressFormat.JPEG);
+        boolean success = ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG);
         // The thumbnail refresh is posted 500 ms later whether or not the save succeeded.
         // PhotoTakenActivity opens only on success.
-        s1.a(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 ImageLoader.loadAnyImage(file, binding.ivPicture);
@@ -1127,7 +1127,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         // therefore step from the latest target, even before the earlier steps are applied.
         zoomTarget = zoom;
         zoomRatio = zoom;
-        s1.a(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 applyZoom();
@@ -1137,33 +1137,33 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
 
     /**
      * On grant, recording toggles after 200 ms. "Denied forever" shows a dialog whose confirm
-     * button calls r0.h(). A plain denial shows the rationale, whose confirm button asks again.
+     * button calls PermissionUtils.launchAppDetailsSettings(). A plain denial shows the rationale, whose confirm button asks again.
      */
     private void requestMicrophonePermission() {
-        r0.c("MICROPHONE")
-                .a((activity, shouldRequest) -> shouldRequest.a(true))
-                .a(new r0.b_2() {
+        PermissionUtils.permission("MICROPHONE")
+                .rationale((activity, shouldRequest) -> shouldRequest.again(true))
+                .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void a(List<String> permissionsGranted) {
-                        s1.a(new Runnable() {
+                    public void onGranted(List<String> permissionsGranted) {
+                        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 toggleRecording();
                             }
                         }, 200L);
-                        k0.c(new Object[]{"camera", "permissionsGranted->" + permissionsGranted.size()});
+                        LogUtils.e(new Object[]{"camera", "permissionsGranted->" + permissionsGranted.size()});
                     }
 
                     @Override
-                    public void a(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
-                        k0.c(new Object[]{"camera", "permissionsDeniedForever->" + permissionsDeniedForever.size()});
-                        k0.c(new Object[]{"camera", "permissionsDenied->" + permissionsDenied.size()});
-                        if (t.c(permissionsDeniedForever)) {
+                    public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
+                        LogUtils.e(new Object[]{"camera", "permissionsDeniedForever->" + permissionsDeniedForever.size()});
+                        LogUtils.e(new Object[]{"camera", "permissionsDenied->" + permissionsDenied.size()});
+                        if (CollectionUtils.isNotEmpty(permissionsDeniedForever)) {
                             DialogUtils.showPermissionDeniedDialog(new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
-                                    r0.h();
+                                    PermissionUtils.launchAppDetailsSettings();
                                 }
                             }, new DialogInterface.OnClickListener() {
                                 @Override
@@ -1171,7 +1171,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                                     dialog.dismiss();
                                 }
                             });
-                        } else if (t.c(permissionsDenied)) {
+                        } else if (CollectionUtils.isNotEmpty(permissionsDenied)) {
                             DialogUtils.showPermissionRationaleDialog(new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -1186,7 +1186,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                         }
                     }
                 })
-                .a();
+                .request();
     }
 
 }

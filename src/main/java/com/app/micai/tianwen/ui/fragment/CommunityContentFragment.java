@@ -19,7 +19,7 @@ import com.app.micai.tianwen.entity.TopicIndexEntity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import contract.TopicIndexView;
-import d.b.a.d.f1;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public abstract class CommunityContentFragment extends BaseFragment implements T
 
     @Override
     public void showEmptyTopics() {
-        ToastUtils.d("加载失败");
+        ToastUtils.showShort("加载失败");
         loading = false;
         pageIndex--;
     }
@@ -89,7 +89,7 @@ public abstract class CommunityContentFragment extends BaseFragment implements T
             // pageIndex returns to 2 and the list is unchanged.
             if (dataList.size() == 0) {
                 pageIndex--;
-                ToastUtils.d("无更多数据");
+                ToastUtils.showShort("无更多数据");
                 return;
             }
             this.dataList.addAll(dataList);
@@ -131,9 +131,9 @@ public abstract class CommunityContentFragment extends BaseFragment implements T
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
-                    // Each item gets top and left spacing from f1.a(8.0F) and f1.a(5.0F).
-                    outRect.top = f1.a(8.0F);
-                    outRect.left = f1.a(5.0F);
+                    // Each item gets top and left spacing from SizeUtils.dp2px(8.0F) and SizeUtils.dp2px(5.0F).
+                    outRect.top = SizeUtils.dp2px(8.0F);
+                    outRect.left = SizeUtils.dp2px(5.0F);
                 }
             });
             binding.rvCommunityContent.addOnScrollListener(new RecyclerView.OnScrollListener() {

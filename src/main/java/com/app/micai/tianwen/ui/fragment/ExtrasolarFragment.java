@@ -26,9 +26,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import presenter.ExtrasolarView;
 import contract.BaseView;
-import app.util.common.tools.DensityUtils;
-import app.util.common.tools.DelayedRunner;
-import app.util.common.tools.CollectionHelper;
+import lib.base.common.util.DensityUtils;
+import lib.base.core.util.DelayedRunner;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 
@@ -158,7 +158,7 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
             showLoadingView(binding.layoutLoading);
             // The first page loads after 2000 ms, and not at all if the activity is gone or
             // finishing by then. Location types other than 1 and 2 change nothing.
-            DelayedRunner.postDelayed(new Runnable() {
+            DelayedRunner.runDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (getActivity() == null || getActivity().isFinishing()) {
@@ -173,9 +173,9 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
     public void showData(List<ExtrasolarEntity.DataBean> dataBeans) {
         hideLoadingView(binding.layoutLoading);
         // An empty first page hides the list and keeps the old adapter items.
-        if (CollectionHelper.isEmpty(dataBeans)) {
+        if (CollectionUtils.isEmpty(dataBeans)) {
             binding.rvExtrasolar.setVisibility(View.INVISIBLE);
-            ToastUtils.d("暂无数据");
+            ToastUtils.showShort("暂无数据");
             return;
         }
         binding.rvExtrasolar.setVisibility(View.VISIBLE);
@@ -192,7 +192,7 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
-                    outRect.bottom = DensityUtils.dpToPx(20.0F);
+                    outRect.bottom = DensityUtils.dp2px(20.0F);
                 }
             });
             binding.rvExtrasolar.setAdapterWithPaging(adapter,layoutManager,this);
@@ -204,9 +204,9 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
 
     public void appendData(List<ExtrasolarEntity.DataBean> dataBeans) {
         // An empty page ends paging. This relies on showData having created the adapter first.
-        if (CollectionHelper.isEmpty(dataBeans)) {
+        if (CollectionUtils.isEmpty(dataBeans)) {
             binding.rvExtrasolar.loadMoreEnd();
-            ToastUtils.d("无更多数据");
+            ToastUtils.showShort("无更多数据");
             return;
         }
         binding.rvExtrasolar.loadMoreComplete();
@@ -216,7 +216,7 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
     public void showLoadFailed() {
         hideLoadingView(binding.layoutLoading);
         binding.rvExtrasolar.setVisibility(View.INVISIBLE);
-        ToastUtils.d("数据加载失败");
+        ToastUtils.showShort("数据加载失败");
     }
 
     public void stopRefreshing() {
@@ -246,7 +246,7 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
     }
 
     @Override
-    public void onLoadMore(int requestPage) {
+    public void loadMore(int requestPage) {
             loadData(requestPage);
     }
 }

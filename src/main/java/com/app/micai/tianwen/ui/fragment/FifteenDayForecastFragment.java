@@ -15,7 +15,7 @@ import com.app.micai.tianwen.adapter.FifteenDayForecastAdapter;
 import com.app.micai.tianwen.databinding.FragmentForecastFifteenDayBinding;
 import com.app.micai.tianwen.entity.StargazingEntity;
 
-import app.util.common.tools.DensityUtils;
+import lib.base.common.util.DensityUtils;
 
 import java.util.List;
 
@@ -50,8 +50,8 @@ public class FifteenDayForecastFragment extends BaseFragment {
                 adapter.setItems(weatherList);
             }
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5);
-            binding.weatherList.setLayoutManager(layoutManager);
-            binding.weatherList.addItemDecoration(new RecyclerView.ItemDecoration() {
+            binding.rvWeather.setLayoutManager(layoutManager);
+            binding.rvWeather.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
@@ -62,10 +62,10 @@ public class FifteenDayForecastFragment extends BaseFragment {
                     if (rowNumber <= 0) {
                         return;
                     }
-                    outRect.top = DensityUtils.dpToPx(23.0F);
+                    outRect.top = DensityUtils.dp2px(23.0F);
                 }
             });
-            binding.weatherList.setAdapter(adapter);
+            binding.rvWeather.setAdapter(adapter);
         } else {
             if (weatherList.size() > 15) {
                 adapter.setItems(weatherList.subList(0, 15));

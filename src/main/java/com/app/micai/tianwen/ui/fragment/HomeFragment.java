@@ -43,14 +43,14 @@ import presenter.StarIndexPresenter;
 import presenter.RecommendPresenter;
 import contract.TopicViewUtils;
 import contract.TopicIndexView;
-import app.imageutil.ActivityUtils;
+import app.imageutil.ActivityStateUtils;
 import app.imageutil.CalendarUtils;
 import app.imageutil.DialogUtils;
 import app.imageutil.ImageLoader;
 import app.imageutil.CoordinateFormatter;
 import app.imageutil.Analytics;
-import app.shared.tools.util.ScreenUtils;
-import app.shared.tools.util.DensityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import lib.base.common.util.DensityUtils;
 import app.shared.tools.util.PermissionChecker;
 
 import java.util.List;
@@ -77,7 +77,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
     private HomeTabStarsAdapter tabStarsAdapter;
 
     @Override
-    public void initPresenters() {
+    public void initData() {
         // Both presenters report back to this fragment.
         starIndexPresenter = new StarIndexPresenter();
         starIndexPresenter.attachView(this);
@@ -103,23 +103,23 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        showLoadingView(binding.loadingBinding);
-        binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_9a9a9a));
-        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        showLoadingView(binding.layoutLoading);
+        binding.layoutRefresh.setColorSchemeColors(getResources().getColor(R.color.color_9a9a9a));
+        binding.layoutRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // A pull while the star index or the location request is in flight is dropped at
                 // once, not queued.
                 if (isLoading || isLocating) {
-                    binding.refreshLayout.setRefreshing(false);
+                    binding.layoutRefresh.setRefreshing(false);
                     return;
                 }
                 // Pulls within 30 seconds of the last stamp are refused. lastRefreshTime is
                 // stamped when a user pull starts, and again when a user refresh ends in success,
                 // load failure or location failure.
                 if (System.currentTimeMillis() - lastRefreshTime < refreshIntervalMs) {
-                    ToastUtils.d("请勿频繁刷新");
-                    binding.refreshLayout.setRefreshing(false);
+                    ToastUtils.showShort("请勿频繁刷新");
+                    binding.layoutRefresh.setRefreshing(false);
                     return;
                 }
                 reloadByRefresh(true);
@@ -161,32 +161,32 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         if (headerBinding == null || binding == null) return;
         isLoading = true;
         // Moon phase clicks are disabled while loading and enabled again in onLoadingFinished.
-        headerBinding.layoutMoon.setClickable(false);
-        showLoadingView(binding.loadingBinding);
+        headerBinding.ivMoon.setClickable(false);
+        showLoadingView(binding.layoutLoading);
     }
 
     public void onLoadingFinished() {
         if (headerBinding == null || binding == null) return;
         isLoading = false;
-        headerBinding.layoutMoon.setClickable(true);
-        hideLoadingView(binding.loadingBinding);
+        headerBinding.ivMoon.setClickable(true);
+        hideLoadingView(binding.layoutLoading);
     }
 
     public void onLocationFailed() {
         if (headerBinding == null || binding == null) return;
         // A location failure only stops a user refresh; isLocating is left unchanged here.
-        if (binding.refreshLayout.isRefreshing()) {
+        if (binding.layoutRefresh.isRefreshing()) {
             lastRefreshTime = System.currentTimeMillis();
-            binding.refreshLayout.setRefreshing(false);
+            binding.layoutRefresh.setRefreshing(false);
         }
-        ToastUtils.d("获取位置失败");
+        ToastUtils.showShort("获取位置失败");
     }
 
     public void updateDateHeader() {
         if (headerBinding == null) return;
-        headerBinding.tvDate.setText(CalendarUtils.getDateText());
-        headerBinding.tvWeek.setText(CalendarUtils.getWeekText());
-        headerBinding.tvDay.setText(CalendarUtils.getDayText());
+        headerBinding.tvDate.setText(CalendarUtils.getDate());
+        headerBinding.tvWeek.setText(CalendarUtils.getWeek());
+        headerBinding.tvTime.setText(CalendarUtils.getTime());
     }
 
     private void reloadByRefresh(boolean isDataRefresh) {
@@ -194,20 +194,20 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         // passes false, so it does not.
         if (isDataRefresh) lastRefreshTime = System.currentTimeMillis();
         if (locationInfo == null) {
-            binding.refreshLayout.setRefreshing(false);
+            binding.layoutRefresh.setRefreshing(false);
             return;
         }
         if (locationInfo.getType() == 2) {
             // Double.MIN_VALUE is the "no coordinate" marker throughout this class, and a picked
             // place that still carries it is not queried.
             if (longitude == Double.MIN_VALUE || latitude == Double.MIN_VALUE) {
-                binding.refreshLayout.setRefreshing(false);
+                binding.layoutRefresh.setRefreshing(false);
                 return;
             }
             fetchStarData(longitude, latitude, altitude);
         } else if (locationInfo.getType() == 1) {
             if (locationInfo.getLocationEntity() == null || locationInfo.getLocationEntity().getBdLocation() == null) {
-                binding.refreshLayout.setRefreshing(false);
+                binding.layoutRefresh.setRefreshing(false);
                 return;
             }
             BDLocation location = locationInfo.getLocationEntity().getBdLocation();
@@ -218,8 +218,8 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
                 if (PermissionChecker.isGranted(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})) {
                     LiveEventBus.get("relocation", Boolean.class).post(true);
                 } else {
-                    ToastUtils.c("定位未授权");
-                    binding.refreshLayout.setRefreshing(false);
+                    ToastUtils.showLong("定位未授权");
+                    binding.layoutRefresh.setRefreshing(false);
                 }
                 return;
             }
@@ -238,15 +238,15 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
             stargazingAdapter.setItems(list);
 
             GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
-            headerBinding.rvStargazing.addItemDecoration(new RecyclerView.ItemDecoration() {
+            headerBinding.rvStargazingIndex.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
                     outRect.right = DensityUtils.dp2px(13.0F);
                 }
             });
-            headerBinding.rvStargazing.setLayoutManager(layoutManager);
-            headerBinding.rvStargazing.setAdapter(stargazingAdapter);
+            headerBinding.rvStargazingIndex.setLayoutManager(layoutManager);
+            headerBinding.rvStargazingIndex.setAdapter(stargazingAdapter);
         } else {
             stargazingAdapter.setItems(list);
             stargazingAdapter.notifyDataSetChanged();
@@ -259,7 +259,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
             // 星级
             headerBinding.tvConditions.setText(data.getStargaZing().getConditions() + "");
             // 星级情况描述
-            headerBinding.tvConditionDesc.setText(data.getStargaZing().getCondes());
+            headerBinding.tvCondes.setText(data.getStargaZing().getCondes());
         }
 
         // 天气情况
@@ -271,11 +271,11 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
             // 云层覆盖
             String cloud = data.getWeather().getCloud();
             // A null cloud value shows as blank rather than as "null%".
-            headerBinding.tvCloud.setText(cloud == null ? "" : cloud + "%");
+            headerBinding.tvCloudiness.setText(cloud == null ? "" : cloud + "%");
             // 空气质量
             headerBinding.tvPmGrade.setText(data.getWeather().getPmGrade());
             // 天气icon
-            ImageLoader.loadImage(headerBinding.ivWeatherIcon, data.getWeather().getWeatherIcon());
+            ImageLoader.loadImage(headerBinding.ivWeather, data.getWeather().getWeatherIcon());
             // These listeners capture this data object; each bind replaces them, so a click always
             // opens the latest values.
             headerBinding.layoutWeather.setOnClickListener(new View.OnClickListener() {
@@ -289,12 +289,12 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         // 光污染指数
         if (data.getBoTeReInfo() != null && data.getBoTeReInfo().getLevelInfo() != null) {
             // 光污染描述
-            headerBinding.tvLightPollution.setText(data.getBoTeReInfo().getLevelInfo().getText());
+            headerBinding.tvLevelText.setText(data.getBoTeReInfo().getLevelInfo().getText());
             // 光污染等级
-            headerBinding.tvLightPollutionLevel.setText(data.getBoTeReInfo().getLevelInfo().getLevel() + "");
+            headerBinding.tvLevel.setText(data.getBoTeReInfo().getLevelInfo().getLevel() + "");
             // 图标
-            ImageLoader.loadImage(headerBinding.ivLightPollutionIcon, data.getBoTeReInfo().getLevelInfo().getIcon());
-            headerBinding.layoutLightPollution.setOnClickListener(new View.OnClickListener() {
+            ImageLoader.loadImage(headerBinding.ivLevel, data.getBoTeReInfo().getLevelInfo().getIcon());
+            headerBinding.layoutLevelInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DialogUtils.showLightPollutionDialog(getContext(), data.getBoTeReInfo());
@@ -310,7 +310,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
             // 月相
             ImageLoader.loadImage(headerBinding.ivMoon, data.getMoon().getImage());
             // 月相详情
-            headerBinding.layoutMoon.setOnClickListener(new View.OnClickListener() {
+            headerBinding.ivMoon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (getActivity() != null && getActivity() instanceof MainActivity) {
@@ -319,11 +319,11 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
                 }
             });
             // 观星情况
-            headerBinding.tvMoonGazing.setText(data.getMoon().getGazing());
+            headerBinding.tvMoonWatch.setText(data.getMoon().getGazing());
 
             // 观月情况
-            ImageLoader.loadImage(headerBinding.ivMoonGazingIcon, data.getMoon().getGazingIcon());
-            headerBinding.layoutMoonGazing.setOnClickListener(new View.OnClickListener() {
+            ImageLoader.loadImage(headerBinding.ivMoonWatchMore, data.getMoon().getGazingIcon());
+            headerBinding.layoutMoonWatch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DialogUtils.showWatchMoonDialog(getContext(),
@@ -338,21 +338,21 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         // 白昼 无暗夜时长
         headerBinding.tvDayLong.setText(data.getDayLong());
 
-        headerBinding.tvNoMoon.setText(data.getNoMoth());
+        headerBinding.tvNoMoth.setText(data.getNoMoth());
 
         // 银河系信息
         headerBinding.tvNoGalaxy.setText(data.getNoGalaxy());
 
         // 空间站
-        headerBinding.tvSpaceStation.setText(data.getSpaceStation());
+        headerBinding.tvSpaceStationInfo.setText(data.getSpaceStation());
 
         // 第一个帖子  作为一条 item 展示
         final StarIndexEntity.DataBean.TopicOneBean topicOne = data.getTopicOne();
         if (topicOne != null) {
-            headerBinding.tvTopicTitle.setText(topicOne.getTitle());
-            headerBinding.tvTopicDate.setText(topicOne.getDate());
-            ImageLoader.loadImage(headerBinding.ivTopicImage, topicOne.getImg());
-            headerBinding.layoutTopic.setOnClickListener(new View.OnClickListener() {
+            headerBinding.ivPostsTitle.setText(topicOne.getTitle());
+            headerBinding.ivPostsDate.setText(topicOne.getDate());
+            ImageLoader.loadImage(headerBinding.ivPostsImg, topicOne.getImg());
+            headerBinding.rlPosts.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // 打点 主页-首页
@@ -373,7 +373,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         }
 
         // 更多帖子
-        headerBinding.tvMorePosts.setOnClickListener(new View.OnClickListener() {
+        headerBinding.tvPostsMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (getActivity() != null && getActivity() instanceof MainActivity) {
@@ -385,7 +385,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         });
 
         // 空间站
-        headerBinding.tvSpaceStation.setOnClickListener(new View.OnClickListener() {
+        headerBinding.tvSpaceStationInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 打点 主页-首页 头部导航
@@ -400,14 +400,14 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         });
 
         // 太阳系
-        headerBinding.btnGoSolarSystem.setOnClickListener(new View.OnClickListener() {
+        headerBinding.tvSolarSystemMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LiveEventBus.get("go_to_solar_system", Boolean.class).post(true);
             }
         });
 
-        headerBinding.btnGoWeather.setOnClickListener(new View.OnClickListener() {
+        headerBinding.tvStargazingIndexMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 LiveEventBus.get("go_to_weather", Boolean.class).post(true);
@@ -421,9 +421,9 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         // untouched.
         if (tabStarsAdapter == null) {
             tabStarsAdapter = new HomeTabStarsAdapter();
-            tabStarsAdapter.setData(list);
+            tabStarsAdapter.setItems(list);
             GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
-            headerBinding.rvStars.addItemDecoration(new RecyclerView.ItemDecoration() {
+            headerBinding.rvPlanet.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
@@ -432,10 +432,10 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
                     outRect.right = DensityUtils.dp2px(3.0F);
                 }
             });
-            headerBinding.rvStars.setLayoutManager(layoutManager);
-            headerBinding.rvStars.setAdapter(tabStarsAdapter);
+            headerBinding.rvPlanet.setLayoutManager(layoutManager);
+            headerBinding.rvPlanet.setAdapter(tabStarsAdapter);
         } else {
-            tabStarsAdapter.setData(list);
+            tabStarsAdapter.setItems(list);
             tabStarsAdapter.notifyDataSetChanged();
         }
     }
@@ -444,7 +444,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         // Later binds, from cache or network, reset the paging state and replace the whole list
         // instead of appending.
         if (postsAdapter != null) {
-            binding.postList.resetPaging();
+            binding.rvRecommendPosts.resetLoadMore();
             postsAdapter.setItems(list);
             postsAdapter.notifyDataSetChanged();
             return;
@@ -462,7 +462,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
                 return 1;
             }
         });
-        binding.postList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rvRecommendPosts.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -484,48 +484,48 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
                 }
             }
         });
-        binding.postList.setAdapterWithPaging(postsAdapter, layoutManager, this);
+        binding.rvRecommendPosts.setAdapterWithPaging(postsAdapter, layoutManager, this);
     }
 
     @Override
-    public void onLoadMoreFailed() {
+    public void showEmptyTopics() {
         // Page failures that arrive after the activity is destroyed are dropped.
-        if (ActivityUtils.isActivityDestroyed(getActivity())) {
+        if (ActivityStateUtils.isActivityDestroyed(getActivity())) {
             return;
         }
-        binding.postList.loadMoreFailed();
+        binding.rvRecommendPosts.stopLoadMore();
     }
 
     @Override
-    public void onPageChanged(int pageNo) {
+    public void loadMore(int pageNo) {
         // 加载数据
         stargazingPresenter.loadTopics(null, "0", "1", pageNo);
     }
 
 
     @Override
-    public void onTopicsLoaded(List<TopicIndexEntity.DataBean> list, boolean isRefresh) {
-        TopicViewUtils.updateTopics(this, list, isRefresh);
+    public void showTopicsWithMore(List<TopicIndexEntity.DataBean> list, boolean isRefresh) {
+        bindTopics(list);
     }
 
     @Override
-    public void onMoreTopicsLoaded(List<TopicIndexEntity.DataBean> list) {
-        if (ActivityUtils.isActivityDestroyed(getActivity())) return;
+    public void showTopics(List<TopicIndexEntity.DataBean> list) {
+        if (ActivityStateUtils.isActivityDestroyed(getActivity())) return;
         if (list == null) return;
         // A null page is ignored and leaves paging as it was; an empty page marks the end of the
         // list.
         if (list.size() == 0) {
-            binding.postList.noMoreData();
-            ToastUtils.d("无更多数据");
+            binding.rvRecommendPosts.loadMoreEnd();
+            ToastUtils.showShort("无更多数据");
             return;
         }
-        binding.postList.loadMoreFinished();
+        binding.rvRecommendPosts.loadMoreComplete();
         postsAdapter.addItems(list);
     }
 
     @Override
-    public void setRefreshing(boolean b) {
-        TopicViewUtils.setRefreshing(this, b);
+    public void setTopicsLoading(boolean b) {
+        binding.layoutRefresh.setRefreshing(b);
     }
 
     /**
@@ -551,8 +551,8 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
             PlaceInfo placeInfo = locationInfo.getPlaceInfo();
             if (placeInfo == null) return;
             // 地址
-            headerBinding.tvCity.setText(placeInfo.getCity());
-            headerBinding.tvPlace.setText(placeInfo.getName());
+            headerBinding.tvLocationCity.setText(placeInfo.getCity());
+            headerBinding.tvLocationStreet.setText(placeInfo.getName());
             // 经纬度 高度
             longitude = placeInfo.getLatLng().longitude;
             latitude = placeInfo.getLatLng().latitude;
@@ -560,10 +560,10 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
             altitude = Double.MIN_VALUE;
 
             HomeFragment.this.locationInfo = locationInfo;
-            CoordinateFormatter.showCoordinates(headerBinding.tvCoordinates, headerBinding.tvAltitude,
+            CoordinateFormatter.showCoordinates(headerBinding.tvLocationLongitudeLatitude, headerBinding.tvLocationAltitude,
                     placeInfo.getLatLng().longitude, placeInfo.getLatLng().latitude, Double.MIN_VALUE);
 
-            showLoadingView(binding.loadingBinding);
+            showLoadingView(binding.layoutLoading);
             fetchStarData(longitude, latitude, altitude);
         } else if (locationInfo.getType() == 1) {
             CustomLocationEntity entity = locationInfo.getLocationEntity();
@@ -582,13 +582,13 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
                 // Without the coarse location permission, the header asks for it; with it, the
                 // header offers to locate again.
                 if (!PermissionChecker.isGranted(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})) {
-                    headerBinding.tvCity.setText("定位未授权");
-                    headerBinding.tvPlace.setText("点击授权");
+                    headerBinding.tvLocationCity.setText("定位未授权");
+                    headerBinding.tvLocationStreet.setText("点击授权");
                 } else {
-                    headerBinding.tvCity.setText("未获取位置");
-                    headerBinding.tvPlace.setText("点击重新定位");
+                    headerBinding.tvLocationCity.setText("未获取位置");
+                    headerBinding.tvLocationStreet.setText("点击重新定位");
                 }
-                CoordinateFormatter.showCoordinates(headerBinding.tvCoordinates, headerBinding.tvAltitude,
+                CoordinateFormatter.showCoordinates(headerBinding.tvLocationLongitudeLatitude, headerBinding.tvLocationAltitude,
                         Double.MIN_VALUE, Double.MIN_VALUE, Double.MIN_VALUE);
             } else {
                 longitude = location.getLongitude();
@@ -598,24 +598,24 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
                 altitude = entity.getCacheAltitude();
 
                 HomeFragment.this.locationInfo = locationInfo;
-                CoordinateFormatter.showCoordinates(headerBinding.tvCoordinates, headerBinding.tvAltitude,
+                CoordinateFormatter.showCoordinates(headerBinding.tvLocationLongitudeLatitude, headerBinding.tvLocationAltitude,
                         location.getLongitude(), location.getLatitude(), location.getAltitude());
 
                 if (location.getCity() != null) {
-                    headerBinding.tvCity.setText(location.getCity());
+                    headerBinding.tvLocationCity.setText(location.getCity());
                 }
                 String district = location.getDistrict();
                 String street = location.getStreet();
                 // When both district and street are null, the previous place text stays on screen.
                 if (district != null && street != null) {
-                    headerBinding.tvPlace.setText(district + street);
+                    headerBinding.tvLocationStreet.setText(district + street);
                 } else if (district != null) {
-                    headerBinding.tvPlace.setText(district);
+                    headerBinding.tvLocationStreet.setText(district);
                 } else if (street != null) {
-                    headerBinding.tvPlace.setText(street);
+                    headerBinding.tvLocationStreet.setText(street);
                 }
             }
-            showLoadingView(binding.loadingBinding);
+            showLoadingView(binding.layoutLoading);
             fetchStarData(longitude, latitude, altitude);
         }
     }
@@ -666,34 +666,34 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
     }
 
     public void onLoadFailed() {
-        if (ActivityUtils.isActivityDestroyed(getActivity())) return;
+        if (ActivityStateUtils.isActivityDestroyed(getActivity())) return;
         isLocating = false;
         // Only a user-pulled refresh gets a toast and a new stamp; an initial or location-driven
         // load ends silently.
-        if (binding.refreshLayout.isRefreshing()) {
+        if (binding.layoutRefresh.isRefreshing()) {
             lastRefreshTime = System.currentTimeMillis();
-            ToastUtils.d("数据刷新失败");
-            binding.refreshLayout.setRefreshing(false);
+            ToastUtils.showShort("数据刷新失败");
+            binding.layoutRefresh.setRefreshing(false);
         }
-        hideLoadingView(binding.loadingBinding);
+        hideLoadingView(binding.layoutLoading);
         // The failure banner stays visible until a later success carries non-null data.
-        headerBinding.layoutLoadFailed.setVisibility(View.VISIBLE);
+        headerBinding.layoutNoNetwork.setVisibility(View.VISIBLE);
         showLoadFailedDialog();
     }
 
     public void onLoadSuccess(StarIndexEntity.DataBean data) {
-        if (ActivityUtils.isActivityDestroyed(getActivity())) return;
+        if (ActivityStateUtils.isActivityDestroyed(getActivity())) return;
         isLocating = false;
-        if (binding.refreshLayout.isRefreshing()) {
+        if (binding.layoutRefresh.isRefreshing()) {
             lastRefreshTime = System.currentTimeMillis();
-            ToastUtils.d("数据刷新成功");
-            binding.refreshLayout.setRefreshing(false);
+            ToastUtils.showShort("数据刷新成功");
+            binding.layoutRefresh.setRefreshing(false);
         }
-        hideLoadingView(binding.loadingBinding);
+        hideLoadingView(binding.layoutLoading);
         // The loading view is hidden even when the payload is null, but then the failure banner
         // keeps whatever visibility it had.
         if (data == null) return;
-        headerBinding.layoutLoadFailed.setVisibility(View.GONE);
+        headerBinding.layoutNoNetwork.setVisibility(View.GONE);
         bindStarIndex(data);
         bindTopics(data.getTopList());
     }

@@ -91,8 +91,8 @@ public class HourlyForecastFragment extends BaseFragment {
         adapter.setItems(leftItems);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        binding.leftForecastList.setLayoutManager(layoutManager);
-        binding.leftForecastList.setAdapter(adapter);
+        binding.rvHourlyForecastLeft.setLayoutManager(layoutManager);
+        binding.rvHourlyForecastLeft.setAdapter(adapter);
     }
 
     private void initRightList() {
@@ -106,8 +106,8 @@ public class HourlyForecastFragment extends BaseFragment {
                 rightAdapter.setItems(seventyWeatherList);
 
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-                binding.rightForecastList.setLayoutManager(layoutManager);
-                binding.rightForecastList.setAdapter(rightAdapter);
+                binding.rvHourlyForecastRight.setLayoutManager(layoutManager);
+                binding.rvHourlyForecastRight.setAdapter(rightAdapter);
             } else {
                 rightAdapter.setItems(seventyWeatherList);
                 // Rebinds every row, since the new list may differ in length and content from the

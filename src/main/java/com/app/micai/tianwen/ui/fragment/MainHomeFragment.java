@@ -56,7 +56,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
         LiveEventBus.get("go_to_solar_system", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                binding.stargazingPager.setCurrentItem(2);
+                binding.vpStargazing.setCurrentItem(2);
             }
         });
         LiveEventBus.get("go_to_weather", Boolean.class).observe(this, new Observer<Boolean>() {
@@ -64,7 +64,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
             public void onChanged(Boolean aBoolean) {
                 // initTabs has already set planetFragment before these observers are registered,
                 // so it is non-null here.
-                binding.stargazingPager.setCurrentItem(2);
+                binding.vpStargazing.setCurrentItem(2);
                 planetFragment.scrollToPlanetSection();
             }
         });
@@ -81,10 +81,10 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
         fragments = new Fragment[]{extrasolarFragment, homeFragment, planetFragment};
 
         for (int i = 0; i < fragments.length; i++) {
-            binding.stargazingTabLayout.addTab(binding.stargazingTabLayout.newTab());
+            binding.tlStargazing.addTab(binding.tlStargazing.newTab());
         }
 
-        binding.stargazingPager.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        binding.vpStargazing.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.length;
@@ -104,14 +104,14 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
             }
         });
         // Opens on home, which createTabView already styles as selected (index 1).
-        binding.stargazingPager.setCurrentItem(1);
+        binding.vpStargazing.setCurrentItem(1);
         // A limit of 3 keeps every page alive, so the forwarding methods below reach fragments
         // whose views exist.
-        binding.stargazingPager.setOffscreenPageLimit(tabTitles.length);
+        binding.vpStargazing.setOffscreenPageLimit(tabTitles.length);
         // TabLayout rebuilds its tabs from the adapter's page titles here, which replaces the tabs
         // added above.
-        binding.stargazingTabLayout.setupWithViewPager(binding.stargazingPager);
-        binding.stargazingTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tlStargazing.setupWithViewPager(binding.vpStargazing);
+        binding.tlStargazing.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -141,7 +141,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
         // Must run after setupWithViewPager, because that call recreates the tabs and would drop
         // these custom views.
         for (int i = 0; i < tabTitles.length; i++) {
-            binding.stargazingTabLayout.getTabAt(i).setCustomView(createTabView(tabTitles[i], i));
+            binding.tlStargazing.getTabAt(i).setCustomView(createTabView(tabTitles[i], i));
         }
     }
 

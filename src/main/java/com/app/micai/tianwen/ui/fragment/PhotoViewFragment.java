@@ -14,10 +14,10 @@ import com.app.micai.tianwen.entity.Picture;
 import com.app.micai.tianwen.ui.activity.VideoActivity;
 
 import app.imageutil.ImageLoader;
-import d.d.a.q.a_2;
-import d.d.a.q.p.q;
-import d.d.a.u.g_2;
-import d.d.a.u.l.p;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * One pager page that shows a picture, or a video's preview, taken from the "picture" argument.
@@ -64,16 +64,16 @@ public class PhotoViewFragment extends BaseFragment {
     }
 
     // 图片加载结束（成功或失败）后隐藏加载提示
-    public g_2 requestListener = new g_2() {
+    public RequestListener requestListener = new RequestListener() {
         @Override
-        public boolean a(@Nullable q e, Object model, p target, boolean isFirstResource) {
+        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
             // Hidden on failure as well, so the indicator does not stay up after an error.
             binding.loading.setVisibility(View.GONE);
             return false;
         }
 
         @Override
-        public boolean a(Object resource, Object model, p target, a_2 dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
             binding.loading.setVisibility(View.GONE);
             return false;
         }

@@ -41,9 +41,9 @@ import presenter.CelestialView;
 import contract.BaseView;
 import app.imageutil.CalendarUtils;
 import app.imageutil.CoordinateFormatter;
-import d.b.a.d.f1;
-import d.b.a.d.r0;
-import d.b.a.d.s1;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -187,9 +187,9 @@ public class PlanetFragment extends BaseFragment implements BaseView {
         if (null == binding) {
             return;
         }
-        binding.tvTime.setText(CalendarUtils.currentTime());
-        binding.tvWeek.setText(CalendarUtils.currentWeekday());
-        binding.tvDate.setText(CalendarUtils.todayDate());
+        binding.tvTime.setText(CalendarUtils.getTime());
+        binding.tvWeek.setText(CalendarUtils.getWeek());
+        binding.tvDate.setText(CalendarUtils.getDate());
     }
 
     public void requestScrollToForecast() {
@@ -215,7 +215,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
             return;
         }
         pendingScroll = false;
-        s1.a(() -> binding.nsPlanet.smoothScrollTo(
+        ThreadUtils.runOnUiThreadDelayed(() -> binding.nsPlanet.smoothScrollTo(
                 0,
                 (int) binding.viewIconLocation.getY()
         ), 200L);
@@ -293,7 +293,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
-                    outRect.top = f1.a(9f);
+                    outRect.top = SizeUtils.dp2px(9f);
                 }
             });
             //设置布局类
@@ -586,7 +586,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                     binding.tvLocationStreet.setText(street);
                 }
             } else {//地址获取失败处理
-                if (r0.b(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})) {
+                if (PermissionUtils.isGranted(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})) {
                     binding.tvLocationCity.setText("未获取位置");
                     binding.tvLocationStreet.setText("点击重新定位");
                 } else {
@@ -608,7 +608,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
 
     private void updateCoordinates(double longitude, double latitude, double altitude) {
         showLoadingView(binding.layoutLoading);
-        s1.a(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 // Presenter requests are made only while the activity exists and is not finishing.
@@ -710,7 +710,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                         showLoadingDialog();
                         // The month arrives zero-based, as from CalendarView, so March is 2 and
                         // becomes 3.
-                        presenter3.loadDate(CalendarUtils.formatDate(year, month + 1, dayOfMonth));
+                        presenter3.loadDate(CalendarUtils.buildDate(year, month + 1, dayOfMonth));
                     }
                 });
                 calendarDialogFragment.show(getActivity().getSupportFragmentManager(), CalendarDialogFragment.class.getSimpleName());

@@ -156,12 +156,12 @@ public class StarMapFragment extends BaseFragment {
 
         String fileName = app_name + ".apk";
         if (!isPlainFileName(fileName)) {
-            ToastUtils.c("下载失败");
+            ToastUtils.showLong("下载失败");
             return;
         }
 
         if (downloading) {
-            ToastUtils.c("正在下载");
+            ToastUtils.showLong("正在下载");
             return;
         }
         downloadProgress = -1;
@@ -187,7 +187,7 @@ public class StarMapFragment extends BaseFragment {
                 reportStatus(app_name, DOWNLOAD_FAILED_STATUS);
                 downloading = false;
                 notificationManager.cancel(notificationId);
-                ToastUtils.c("下载失败");
+                ToastUtils.showLong("下载失败");
             }
 
             @Override

@@ -31,7 +31,7 @@ import app.imageutil.CalendarUtils;
 import app.imageutil.ImageLoader;
 import com.google.android.material.tabs.TabLayout;
 
-import d.b.a.d.f1;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class StargazingFragment extends BaseFragment implements BaseView {
         }
 
         updateDate();
-        binding.celestialCalendarText.setOnClickListener(new View.OnClickListener() {
+        binding.tvCelestialCalendarAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(getActivity(), CalendarActivity.class));
@@ -93,7 +93,7 @@ public class StargazingFragment extends BaseFragment implements BaseView {
         });
 
 
-        binding.locationLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (getActivity()!=null&&getActivity() instanceof MainActivity) {
@@ -102,7 +102,7 @@ public class StargazingFragment extends BaseFragment implements BaseView {
 
             }
         });
-        showLoadingView(binding.loadingBinding);
+        showLoadingView(binding.layoutLoading);
     }
 
     /**
@@ -116,9 +116,9 @@ public class StargazingFragment extends BaseFragment implements BaseView {
         if (binding == null) {
             return;
         }
-        binding.timeText.setText(CalendarUtils.getTime());
-        binding.weekText.setText(CalendarUtils.getWeek());
-        binding.dateText.setText(CalendarUtils.getDate());
+        binding.tvTime.setText(CalendarUtils.getTime());
+        binding.tvWeek.setText(CalendarUtils.getWeek());
+        binding.tvDate.setText(CalendarUtils.getDate());
     }
 
     public void showStargazingData(StargazingEntity stargazingEntity) {
@@ -126,7 +126,7 @@ public class StargazingFragment extends BaseFragment implements BaseView {
             return;
         }
 
-        hideLoadingView(binding.loadingBinding);
+        hideLoadingView(binding.layoutLoading);
 
         if (stargazingEntity == null) {
             return;
@@ -141,26 +141,26 @@ public class StargazingFragment extends BaseFragment implements BaseView {
         StargazingEntity.DataBeanXX.WeatherBean weatherBean = dataBeanXX.getWeather();
         if (weatherBean != null) {
             String s = weatherBean.getText();
-            binding.weatherText.setText(s);
-            binding.temperatureText.setText(weatherBean.getTemp() + "℃");
-            binding.humidityText.setText(weatherBean.getHumidity());
-            binding.pmGradeText.setText(weatherBean.getPmGrade());
+            binding.tvWeather.setText(s);
+            binding.tvTemperature.setText(weatherBean.getTemp() + "℃");
+            binding.tvHumidity.setText(weatherBean.getHumidity());
+            binding.tvPmGrade.setText(weatherBean.getPmGrade());
         }
 
         StargazingEntity.DataBeanXX.MoonBean moonBean = dataBeanXX.getMoon();
         if (moonBean != null) {
             String moonImage = moonBean.getImage();
 
-            ImageLoader.loadImage(binding.moonImage, moonImage);
-            binding.moonBrightText.setText(moonBean.getBright() + "%");
-            binding.moonPhaseText.setText(moonBean.getMoonPhase());
+            ImageLoader.loadImage(binding.ivMoon, moonImage);
+            binding.tvMoonBright.setText(moonBean.getBright() + "%");
+            binding.tvMoonPhase.setText(moonBean.getMoonPhase());
         }
 
 
         List<StargazingEntity.DataBeanXX.StargaZingBean> stargaZingBeans = dataBeanXX.getStargaZing();
         if (stargaZingBeans!=null&&stargaZingBeans.size()>0) {
-            binding.conditionsText.setText(""+stargaZingBeans.get(0).getConditions()+"");
-            binding.condesText.setText(stargaZingBeans.get(0).getCondes());
+            binding.tvConditions.setText(""+stargaZingBeans.get(0).getConditions()+"");
+            binding.tvCondes.setText(stargaZingBeans.get(0).getCondes());
         }
 
         if (stargaZingBeans!=null&&stargaZingBeans.size()>0) {
@@ -189,17 +189,17 @@ public class StargazingFragment extends BaseFragment implements BaseView {
             if (gradeVal == null) {
                 gradeVal = "";
             }
-            binding.levelText.setText("级别"+levelVal+"/"+gradeVal);
-            binding.sqmValueText.setText(boTeReInfoBean.getTLevel().getSqm());
+            binding.tvLevel.setText("级别"+levelVal+"/"+gradeVal);
+            binding.tvSqmValue.setText(boTeReInfoBean.getTLevel().getSqm());
         }
 
         StargazingEntity.DataBeanXX.BoTeReInfoBean.TClassBean tClassBean = boTeReInfoBean.getTClass();
         if (tClassBean!=null) {
-            binding.groundValueText.setText(tClassBean.getGround());
-            binding.m33ValueText.setText(tClassBean.getM33());
-            binding.m31ValueText.setText(tClassBean.getM31());
-            binding.galaxyValueText.setText(tClassBean.getGalaxy());
-            binding.zodiacalValueText.setText(tClassBean.getZodical());
+            binding.tvGroundValue.setText(tClassBean.getGround());
+            binding.tvM33Value.setText(tClassBean.getM33());
+            binding.tvM31Value.setText(tClassBean.getM31());
+            binding.tvGalaxyValue.setText(tClassBean.getGalaxy());
+            binding.tvZodicalValue.setText(tClassBean.getZodical());
         }
     }
 
@@ -208,11 +208,11 @@ public class StargazingFragment extends BaseFragment implements BaseView {
             return;
         }
         CelestialCalendarAdapter celestialCalendarAdapter = new CelestialCalendarAdapter();
-        celestialCalendarAdapter.addItems(astroCalBeans);
+        celestialCalendarAdapter.setItems(astroCalBeans);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),
                 RecyclerView.VERTICAL, false);
-        binding.celestialCalendarList.setLayoutManager(linearLayoutManager);
-        binding.celestialCalendarList.setAdapter(celestialCalendarAdapter);
+        binding.rvCelestialCalendar.setLayoutManager(linearLayoutManager);
+        binding.rvCelestialCalendar.setAdapter(celestialCalendarAdapter);
     }
 
     private void showStargazingIndex(List<StargazingEntity.DataBeanXX.StargaZingBean> stargazingIndexBeans) {
@@ -220,15 +220,15 @@ public class StargazingFragment extends BaseFragment implements BaseView {
             indexAdapter = new StargazingIndexAdapter();
             indexAdapter.setItems(stargazingIndexBeans);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(),3);
-            binding.stargazingIndexList.addItemDecoration(new RecyclerView.ItemDecoration() {
+            binding.rvStargazingIndex.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
-                    outRect.right = f1.a(13.0F);
+                    outRect.right = SizeUtils.dp2px(13.0F);
                 }
             });
-            binding.stargazingIndexList.setLayoutManager(gridLayoutManager);
-            binding.stargazingIndexList.setAdapter(indexAdapter);
+            binding.rvStargazingIndex.setLayoutManager(gridLayoutManager);
+            binding.rvStargazingIndex.setAdapter(indexAdapter);
         } else {
             indexAdapter.setItems(stargazingIndexBeans);
             indexAdapter.notifyDataSetChanged();
@@ -261,7 +261,7 @@ public class StargazingFragment extends BaseFragment implements BaseView {
 
             fragments = new Fragment[]{qtzFragment, hourlyFragment, fifteenDayFragment};
             for (int i = 0; i < fragments.length; i++) {
-                binding.forecastTabs.addTab(binding.forecastTabs.newTab());
+                binding.tlForecast.addTab(binding.tlForecast.newTab());
             }
 
             FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
@@ -283,18 +283,18 @@ public class StargazingFragment extends BaseFragment implements BaseView {
                 }
             };
             //给ViewPager设置适配器
-            binding.forecastPager.setAdapter(fragmentPagerAdapter);
+            binding.vpForecast.setAdapter(fragmentPagerAdapter);
 
             //拦截触摸事件，禁止滑动切换页面
-            binding.forecastPager.setOnTouchListener(new View.OnTouchListener() {
+            binding.vpForecast.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     return true;
                 }
             });
-            binding.forecastTabs.setupWithViewPager(binding.forecastPager, false);
+            binding.tlForecast.setupWithViewPager(binding.vpForecast, false);
 
-            binding.forecastTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            binding.tlForecast.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     View view = tab.getCustomView();
@@ -319,7 +319,7 @@ public class StargazingFragment extends BaseFragment implements BaseView {
 
             for (int i = 0; i < tabTitles.length; i++) {
                 View tabView = createTabView(tabTitles[i], i);
-                binding.forecastTabs.getTabAt(i).setCustomView(tabView);
+                binding.tlForecast.getTabAt(i).setCustomView(tabView);
             }
         }
     }

@@ -20,9 +20,9 @@ import app.imageutil.CacheDirs;
 import app.imageutil.FileDownloader;
 import com.blankj.utilcode.util.ToastUtils;
 
-import d.b.a.d.a_2;
-import d.b.a.d.b1;
-import d.b.a.d.d_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.io.File;
 
@@ -57,10 +57,10 @@ public class UpdateDialogFragment extends BaseDialogFragment {
                     progressDialog.dismiss();
                 }
                 // apk文件下载完毕
-                d_2.n((String) msg.obj);
+                AppUtils.installApp((String) msg.obj);
             } else if (msg.what == MSG_ERROR) {
 
-                ToastUtils.c("下载失败,请重试");
+                ToastUtils.showLong("下载失败,请重试");
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
@@ -127,7 +127,7 @@ public class UpdateDialogFragment extends BaseDialogFragment {
 
                             @Override
                             public void onFailure() {
-
+                                handler.sendEmptyMessage(MSG_ERROR);
                             }
                         });
             }
@@ -146,7 +146,7 @@ public class UpdateDialogFragment extends BaseDialogFragment {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {//表示按返回键 时的操作
                     if (ev.getAction() == KeyEvent.ACTION_DOWN) {
                         if (updateInfo.getUpdateType() == 2) {
-                            a_2.a();
+                            ActivityUtils.finishAllActivities();
                             return true;//已处理
                         }
                     }
@@ -162,6 +162,6 @@ public class UpdateDialogFragment extends BaseDialogFragment {
 
     @Override
     public int getDialogWidth() {
-        return (int) (b1.b() * 0.75f);
+        return (int) (ScreenUtils.getAppScreenWidth() * 0.75f);
     }
 }

@@ -29,7 +29,7 @@ import com.app.micai.tianwen.ui.activity.WebActivity;
 import app.imageutil.ImageLoader;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import d.b.a.d.a1;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * 用户中心界面
@@ -65,9 +65,9 @@ public class UserCenterFragment extends BaseFragment {
 
     private void updateBadgeVisibility() {
         if (UserCache.getInstance().isLoggedIn()) {
-            binding.redPointView.setVisibility(UserCache.getInstance().getComment() > 0 || UserCache.getInstance().getPraise() > 0 ? View.VISIBLE : View.GONE);
+            binding.viewRedPoint.setVisibility(UserCache.getInstance().getComment() > 0 || UserCache.getInstance().getPraise() > 0 ? View.VISIBLE : View.GONE);
         } else {
-            binding.redPointView.setVisibility(View.GONE);
+            binding.viewRedPoint.setVisibility(View.GONE);
         }
     }
 
@@ -111,10 +111,10 @@ public class UserCenterFragment extends BaseFragment {
 
                 if ("nickname".equals(editEntity.getEditType())) {
                     String nickname = editEntity.getNickname();
-                    binding.authorNameText.setText(nickname);
+                    binding.tvAuthorName.setText(nickname);
                 } else if ("user_avatar".equals(editEntity.getEditType())) {
                     String avatar = editEntity.getAvatar();
-                    ImageLoader.loadCropImage(binding.headPortraitImage, avatar);
+                    ImageLoader.loadCropImage(binding.ivHeadPortrait, avatar);
                 }
             }
         });
@@ -122,7 +122,7 @@ public class UserCenterFragment extends BaseFragment {
 
     private void setClickListeners() {
         //点击编辑个人资料
-        binding.editUserInfoText.setOnClickListener(new View.OnClickListener() {
+        binding.tvEditUserInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!UserCache.getInstance().isLoggedIn()) {
@@ -135,7 +135,7 @@ public class UserCenterFragment extends BaseFragment {
         });
 
         //点击历史浏览
-        binding.historyText.setOnClickListener(new View.OnClickListener() {
+        binding.tvHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -145,7 +145,7 @@ public class UserCenterFragment extends BaseFragment {
         });
 
         //点击收藏文章
-        binding.collectText.setOnClickListener(new View.OnClickListener() {
+        binding.tvCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UserCache.getInstance().isLoggedIn()) {
@@ -159,7 +159,7 @@ public class UserCenterFragment extends BaseFragment {
         });
 
         //点击查看自己发布的状态
-        binding.postsText.setOnClickListener(new View.OnClickListener() {
+        binding.tvPosts.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UserCache.getInstance().isLoggedIn()) {
@@ -172,7 +172,7 @@ public class UserCenterFragment extends BaseFragment {
         });
 
         //点击查看自己收到的赞和评论
-        binding.messageText.setOnClickListener(new View.OnClickListener() {
+        binding.tvMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UserCache.getInstance().isLoggedIn()) {
@@ -185,7 +185,7 @@ public class UserCenterFragment extends BaseFragment {
         });
 
         //我要发布
-        binding.sendPostsLayout.setOnClickListener(new View.OnClickListener() {
+        binding.flSendPosts.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UserCache.getInstance().isLoggedIn()) {
@@ -198,7 +198,7 @@ public class UserCenterFragment extends BaseFragment {
         });
 
         //点击意见反馈
-        binding.feedbackLayout.setOnClickListener(new View.OnClickListener() {
+        binding.flFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), FeedbackActivity.class);
@@ -207,10 +207,10 @@ public class UserCenterFragment extends BaseFragment {
         });
 
         //点击查看隐私协议
-        binding.privateAgreementLayout.setOnClickListener(new View.OnClickListener() {
+        binding.flPrivateAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = a1.c().f("private_agreement_url");
+                String url = SPUtils.getInstance().getString("private_agreement_url");
                 if (TextUtils.isEmpty(url)) {
                     return;
                 }
@@ -221,7 +221,7 @@ public class UserCenterFragment extends BaseFragment {
         });
 
         //点击查看设置界面
-        binding.settingLayout.setOnClickListener(new View.OnClickListener() {
+        binding.flSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), SettingActivity.class);
@@ -232,31 +232,31 @@ public class UserCenterFragment extends BaseFragment {
 
     private void updateUserInfoView() {
         if (UserCache.getInstance().isLoggedIn()) {
-            binding.userInfoLayout.setVisibility(View.VISIBLE);
+            binding.layoutUserInfo.setVisibility(View.VISIBLE);
             //隐藏登录字样
-            binding.loginText.setVisibility(View.GONE);
+            binding.tvLogin.setVisibility(View.GONE);
 
             //用户名字
-            binding.authorNameText.setText(UserCache.getInstance().getUserName2());
+            binding.tvAuthorName.setText(UserCache.getInstance().getUserName());
             //用户头像
-            ImageLoader.loadCropImage(binding.headPortraitImage, UserCache.getInstance().getAvatar2());
+            ImageLoader.loadCropImage(binding.ivHeadPortrait, UserCache.getInstance().getAvatar());
         } else {
-            binding.userInfoLayout.setVisibility(View.GONE);
+            binding.layoutUserInfo.setVisibility(View.GONE);
 
             //显示登录字样
-            binding.loginText.setVisibility(View.VISIBLE);
+            binding.tvLogin.setVisibility(View.VISIBLE);
             //设置登录字样也能点击跳转到登录页面
-            binding.loginText.setOnClickListener(new View.OnClickListener() {
+            binding.tvLogin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     UserCache.getInstance().goToLogin(getContext());
                 }
             });
             //设置默认头像
-            ImageLoader.loadImageRes(binding.headPortraitImage, R.drawable.ic_default_user);
+            ImageLoader.loadImageRes(binding.ivHeadPortrait, R.drawable.ic_default_user);
 
             //隐藏小红点
-            binding.redPointView.setVisibility(View.GONE);
+            binding.viewRedPoint.setVisibility(View.GONE);
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.app.micai.tianwen.R;
 
 import ui.gesture.OnViewClickListener;
-import core.lib.utils.activity.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class CommonTitle extends FrameLayout {
 
@@ -89,7 +89,7 @@ public class CommonTitle extends FrameLayout {
                 if (backClickListener != null) {
                     backClickListener.onClick(v);
                 }
-                Activity activity = ActivityUtils.getActivity(context);
+                Activity activity = ActivityUtils.getActivityByContext(context);
                 if (activity == null) {
                     return;
                 }

@@ -21,9 +21,11 @@ import androidx.core.util.Consumer;
 import com.app.micai.tianwen.R;
 
 import app.imageutil.ShaderUtils;
-import d.b.a.d.k0;
+import com.blankj.utilcode.util.LogUtils;
 
-import f.a.a.a.a.b_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.util.Rotation;
+import jp.co.cyberagent.android.gpuimage.util.TextureRotationUtil;
 import f.a.a.a.a.m2.a_2;
 import f.a.a.a.a.m2.c_2;
 import f.a.a.a.a.m2.d_2;
@@ -67,7 +69,7 @@ public class GLCameraView extends GLSurfaceView
     public LinkedList<Runnable> pendingTasks;
 
     // 画面缩放类型
-    public b_2.h_2 scaleType;
+    public GPUImage.ScaleType scaleType;
 
     public FloatBuffer vertexBuffer;
 
@@ -204,11 +206,11 @@ public class GLCameraView extends GLSurfaceView
         // Only facing 0 passes true for the first flag, which the field comment calls a horizontal
         // flip.
         if (facing == 0) {
-            textureCords = f.a.a.a.a.n2.d_2.a(f.a.a.a.a.l2.ROTATION_90, true, false);
+            textureCords = TextureRotationUtil.getRotation(Rotation.ROTATION_90, true, false);
         } else {
-            textureCords = f.a.a.a.a.n2.d_2.a(f.a.a.a.a.l2.ROTATION_90, false, false);
+            textureCords = TextureRotationUtil.getRotation(Rotation.ROTATION_90, false, false);
         }
-        if (scaleType == b_2.h_2.CENTER_CROP) {
+        if (scaleType == GPUImage.ScaleType.CENTER_CROP) {
             // 对边裁剪
             float distWidth = (1 - 1 / ratioWidth) / 2;
             float distHeight = (1 - 1 / ratioHeight) / 2;
@@ -333,7 +335,7 @@ public class GLCameraView extends GLSurfaceView
         recording = false;
         if (outputWriter != null) {
             outputWriter.h();
-            k0.c("outPath", outputWriter.a());
+            LogUtils.e("outPath", outputWriter.a());
         }
         releaseRecorder();
     }
@@ -511,7 +513,7 @@ public class GLCameraView extends GLSurfaceView
     public GLCameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.pendingTasks = new LinkedList<>();
-        this.scaleType = b_2.h_2.CENTER_CROP;
+        this.scaleType = GPUImage.ScaleType.CENTER_CROP;
         this.transformMatrix = new float[16];
         // A GLES 2 context is needed for the shader program. The version must be set before
         // setRenderer.

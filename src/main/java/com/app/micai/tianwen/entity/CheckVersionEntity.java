@@ -1,0 +1,66 @@
+package com.app.micai.tianwen.entity;
+
+/**
+ * Envelope of the version check. updateType: 0 no update, 1 optional, 2 forced.
+ */
+public class CheckVersionEntity {
+
+    public int code;
+    public String msg;
+    public DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        public int updateType;
+        public String updateDesc;
+        public String updateUrl;
+
+        public int getUpdateType() {
+            return updateType;
+        }
+
+        public String getUpdateDesc() {
+            return updateDesc;
+        }
+
+        public String getUpdateUrl() {
+            return updateUrl;
+        }
+
+        public void setUpdateType(int updateType) {
+            this.updateType = updateType;
+        }
+
+        public void setUpdateDesc(String updateDesc) {
+            this.updateDesc = updateDesc;
+        }
+
+        public void setUpdateUrl(String updateUrl) {
+            this.updateUrl = updateUrl;
+        }
+    }
+}

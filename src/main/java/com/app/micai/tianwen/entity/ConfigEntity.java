@@ -1,0 +1,111 @@
+package com.app.micai.tianwen.entity;
+
+/**
+ * Envelope of the app config: page and share addresses, and which home tab shows first ("0"/"1").
+ */
+public class ConfigEntity {
+
+    public int code;
+    public String msg;
+    public DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        public String privateAgreementUrl;
+        public String aboutUsUrl;
+        public String shareUrl;
+        public String shareTile;
+        public String shareDec;
+        public String shareImg;
+        public String indexShowPos;
+        public String xTDownUrl;
+
+        public String getPrivateAgreementUrl() {
+            return privateAgreementUrl;
+        }
+
+        public String getAboutUsUrl() {
+            return aboutUsUrl;
+        }
+
+        public String getShareUrl() {
+            return shareUrl;
+        }
+
+        public String getShareTile() {
+            return shareTile;
+        }
+
+        public String getShareDec() {
+            return shareDec;
+        }
+
+        public String getShareImg() {
+            return shareImg;
+        }
+
+        public String getIndexShowPos() {
+            return indexShowPos;
+        }
+
+        public String getxTDownUrl() {
+            return xTDownUrl;
+        }
+
+        public void setPrivateAgreementUrl(String privateAgreementUrl) {
+            this.privateAgreementUrl = privateAgreementUrl;
+        }
+
+        public void setAboutUsUrl(String aboutUsUrl) {
+            this.aboutUsUrl = aboutUsUrl;
+        }
+
+        public void setShareUrl(String shareUrl) {
+            this.shareUrl = shareUrl;
+        }
+
+        public void setShareTile(String shareTile) {
+            this.shareTile = shareTile;
+        }
+
+        public void setShareDec(String shareDec) {
+            this.shareDec = shareDec;
+        }
+
+        public void setShareImg(String shareImg) {
+            this.shareImg = shareImg;
+        }
+
+        public void setIndexShowPos(String indexShowPos) {
+            this.indexShowPos = indexShowPos;
+        }
+
+        public void setxTDownUrl(String xTDownUrl) {
+            this.xTDownUrl = xTDownUrl;
+        }
+    }
+}

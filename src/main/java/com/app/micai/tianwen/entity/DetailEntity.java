@@ -1,0 +1,189 @@
+package com.app.micai.tianwen.entity;
+
+import java.util.List;
+
+/**
+ * Envelope of a post's detail with its first page of comments.
+ */
+public class DetailEntity {
+
+    public int code;
+    public String msg;
+    public DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        public String id;
+        public int authorUid;
+        public String authorAvatar;
+        public String authorName;
+        public String title;
+        public String content;
+        public String curTimestamp;
+        public String replyNum;
+        public int praiseNum;
+        public List<String> imgList;
+        public List<VideoListBean> videoList;
+        public List<CommentEntity.DataBean.CommentListBean> comments;
+
+        public String getId() {
+            return id;
+        }
+
+        public int getAuthorUid() {
+            return authorUid;
+        }
+
+        public String getAuthorAvatar() {
+            return authorAvatar;
+        }
+
+        public String getAuthorName() {
+            return authorName;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCurTimestamp() {
+            return curTimestamp;
+        }
+
+        public String getReplyNum() {
+            return replyNum;
+        }
+
+        public int getPraiseNum() {
+            return praiseNum;
+        }
+
+        public List<String> getImgList() {
+            return imgList;
+        }
+
+        public List<VideoListBean> getVideoList() {
+            return videoList;
+        }
+
+        public List<CommentEntity.DataBean.CommentListBean> getComments() {
+            return comments;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setAuthorUid(int authorUid) {
+            this.authorUid = authorUid;
+        }
+
+        public void setAuthorAvatar(String authorAvatar) {
+            this.authorAvatar = authorAvatar;
+        }
+
+        public void setAuthorName(String authorName) {
+            this.authorName = authorName;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public void setCurTimestamp(String curTimestamp) {
+            this.curTimestamp = curTimestamp;
+        }
+
+        public void setReplyNum(String replyNum) {
+            this.replyNum = replyNum;
+        }
+
+        public void setPraiseNum(int praiseNum) {
+            this.praiseNum = praiseNum;
+        }
+
+        public void setImgList(List<String> imgList) {
+            this.imgList = imgList;
+        }
+
+        public void setVideoList(List<VideoListBean> videoList) {
+            this.videoList = videoList;
+        }
+
+        public void setComments(List<CommentEntity.DataBean.CommentListBean> comments) {
+            this.comments = comments;
+        }
+    }
+
+    public static class VideoListBean {
+
+        public String videoUrl;
+        public String imgUrl;
+        public int imgWidth;
+        public int imgHeight;
+
+        public String getVideoUrl() {
+            return videoUrl;
+        }
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
+
+        public int getImgWidth() {
+            return imgWidth;
+        }
+
+        public int getImgHeight() {
+            return imgHeight;
+        }
+
+        public void setVideoUrl(String videoUrl) {
+            this.videoUrl = videoUrl;
+        }
+
+        public void setImgUrl(String imgUrl) {
+            this.imgUrl = imgUrl;
+        }
+
+        public void setImgWidth(int imgWidth) {
+            this.imgWidth = imgWidth;
+        }
+
+        public void setImgHeight(int imgHeight) {
+            this.imgHeight = imgHeight;
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package com.app.micai.tianwen.entity;
+
+import java.util.List;
+
+/**
+ * Envelope of a deep-sky page: one DataBean per object, each with its catalogue info and its rise,
+ * transit and set for the asked place.
+ */
+public class ExtrasolarEntity {
+
+    public int code;
+    public String msg;
+    public List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        public InfoBean info;
+        public OtherBean other;
+
+        public InfoBean getInfo() {
+            return info;
+        }
+
+        public OtherBean getOther() {
+            return other;
+        }
+
+        public void setInfo(InfoBean info) {
+            this.info = info;
+        }
+
+        public void setOther(OtherBean other) {
+            this.other = other;
+        }
+
+        public static class InfoBean {
+
+            public String name;
+            public String mname;
+            public String NGC;
+            public String type;
+            public String constX;
+            public String juli;
+            public String ra;
+            public String desc;
+            public String bright;
+            public String img;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getMname() {
+                return mname;
+            }
+
+            public String getNGC() {
+                return NGC;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public String getConstX() {
+                return constX;
+            }
+
+            public String getJuli() {
+                return juli;
+            }
+
+            public String getRa() {
+                return ra;
+            }
+
+            public String getDesc() {
+                return desc;
+            }
+
+            public String getBright() {
+                return bright;
+            }
+
+            public String getImg() {
+                return img;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public void setMname(String mname) {
+                this.mname = mname;
+            }
+
+            public void setNGC(String NGC) {
+                this.NGC = NGC;
+            }
+
+            public void setType(String type) {
+                this.type = type;
+            }
+
+            public void setConstX(String constX) {
+                this.constX = constX;
+            }
+
+            public void setJuli(String juli) {
+                this.juli = juli;
+            }
+
+            public void setRa(String ra) {
+                this.ra = ra;
+            }
+
+            public void setDesc(String desc) {
+                this.desc = desc;
+            }
+
+            public void setBright(String bright) {
+                this.bright = bright;
+            }
+
+            public void setImg(String img) {
+                this.img = img;
+            }
+        }
+
+        public static class OtherBean {
+
+            public String sing;
+            public String singPo;
+            public String middel;
+            public String middelPo;
+            public String middelHe;
+            public String fall;
+            public String fallPo;
+
+            public String getSing() {
+                return sing;
+            }
+
+            public String getSingPo() {
+                return singPo;
+            }
+
+            public String getMiddel() {
+                return middel;
+            }
+
+            public String getMiddelPo() {
+                return middelPo;
+            }
+
+            public String getMiddelHe() {
+                return middelHe;
+            }
+
+            public String getFall() {
+                return fall;
+            }
+
+            public String getFallPo() {
+                return fallPo;
+            }
+
+            public void setSing(String sing) {
+                this.sing = sing;
+            }
+
+            public void setSingPo(String singPo) {
+                this.singPo = singPo;
+            }
+
+            public void setMiddel(String middel) {
+                this.middel = middel;
+            }
+
+            public void setMiddelPo(String middelPo) {
+                this.middelPo = middelPo;
+            }
+
+            public void setMiddelHe(String middelHe) {
+                this.middelHe = middelHe;
+            }
+
+            public void setFall(String fall) {
+                this.fall = fall;
+            }
+
+            public void setFallPo(String fallPo) {
+                this.fallPo = fallPo;
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.app.micai.tianwen.entity;
+
+import java.util.List;
+
+/**
+ * Envelope of the space-station passes seen from the asked place, one list per station.
+ */
+public class SpaceStationEntity {
+
+    public int code;
+    public String msg;
+    public DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        public List<SpaceStationBean> tiangongSeeStation;
+        public List<SpaceStationBean> issSeeStation;
+
+        public List<SpaceStationBean> getTiangongSeeStation() {
+            return tiangongSeeStation;
+        }
+
+        public List<SpaceStationBean> getIssSeeStation() {
+            return issSeeStation;
+        }
+
+        public void setTiangongSeeStation(List<SpaceStationBean> tiangongSeeStation) {
+            this.tiangongSeeStation = tiangongSeeStation;
+        }
+
+        public void setIssSeeStation(List<SpaceStationBean> issSeeStation) {
+            this.issSeeStation = issSeeStation;
+        }
+
+        public static class SpaceStationBean {
+
+            public String date;
+            public String bright;
+            public String singTime;
+            public String singPosition;
+            public String singHeight;
+            public String middleTime;
+            public String middlePosition;
+            public String middleHeight;
+            public String fallTime;
+            public String fallPosition;
+            public String fallHeight;
+
+            public String getDate() {
+                return date;
+            }
+
+            public String getBright() {
+                return bright;
+            }
+
+            public String getSingTime() {
+                return singTime;
+            }
+
+            public String getSingPosition() {
+                return singPosition;
+            }
+
+            public String getSingHeight() {
+                return singHeight;
+            }
+
+            public String getMiddleTime() {
+                return middleTime;
+            }
+
+            public String getMiddlePosition() {
+                return middlePosition;
+            }
+
+            public String getMiddleHeight() {
+                return middleHeight;
+            }
+
+            public String getFallTime() {
+                return fallTime;
+            }
+
+            public String getFallPosition() {
+                return fallPosition;
+            }
+
+            public String getFallHeight() {
+                return fallHeight;
+            }
+
+            public void setDate(String date) {
+                this.date = date;
+            }
+
+            public void setBright(String bright) {
+                this.bright = bright;
+            }
+
+            public void setSingTime(String singTime) {
+                this.singTime = singTime;
+            }
+
+            public void setSingPosition(String singPosition) {
+                this.singPosition = singPosition;
+            }
+
+            public void setSingHeight(String singHeight) {
+                this.singHeight = singHeight;
+            }
+
+            public void setMiddleTime(String middleTime) {
+                this.middleTime = middleTime;
+            }
+
+            public void setMiddlePosition(String middlePosition) {
+                this.middlePosition = middlePosition;
+            }
+
+            public void setMiddleHeight(String middleHeight) {
+                this.middleHeight = middleHeight;
+            }
+
+            public void setFallTime(String fallTime) {
+                this.fallTime = fallTime;
+            }
+
+            public void setFallPosition(String fallPosition) {
+                this.fallPosition = fallPosition;
+            }
+
+            public void setFallHeight(String fallHeight) {
+                this.fallHeight = fallHeight;
+            }
+        }
+    }
+}

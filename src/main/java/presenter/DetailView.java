@@ -1,0 +1,66 @@
+package presenter;
+
+import app.presenter.DetailPresenter;
+import com.app.micai.tianwen.entity.DetailEntity;
+import com.app.micai.tianwen.ui.activity.DetailActivity;
+
+/**
+ * Post detail, praise and collect for DetailActivity. The action code (1 or 2) goes out as the
+ * request type and comes back to the screen's result or error callback.
+ */
+public class DetailView
+        implements
+        BasePresenter<DetailActivity> {
+
+    public DetailActivity view;
+    public DetailPresenter model;
+
+    @Override
+    public void attachView(DetailActivity view) {
+        this.view = view;
+        model = new DetailPresenter();
+        model.attachView(this);
+    }
+
+    public void loadDetail(String id) {
+        model.loadDetail(id);
+    }
+
+    public void praisePost(String id, int action) {
+        model.praisePost(id, action);
+    }
+
+    /**
+     * The model's cancelPraise request is the collect request.
+     */
+    public void collectPost(String id, int action) {
+        model.cancelPraise(id, action);
+    }
+
+    public void showDetail(DetailEntity.DataBean data) {
+        view.showDetail(data);
+    }
+
+    /**
+     * Passes null, so the screen only hides its loading view.
+     */
+    public void onLoadError() {
+        view.showDetail(null);
+    }
+
+    public void onPraiseSuccess(int action) {
+        view.onWrapperPraiseResult(action);
+    }
+
+    public void onPraiseError(int action) {
+        view.onWrapperPraiseError(action);
+    }
+
+    public void onCancelPraiseSuccess(int action) {
+        view.onCollectResult(action);
+    }
+
+    public void onCancelPraiseError(int action) {
+        view.onWrapperCollectError(action);
+    }
+}

@@ -1,0 +1,33 @@
+package presenter;
+
+import app.presenter.HistoryPresenter;
+import com.app.micai.tianwen.entity.History;
+import com.app.micai.tianwen.ui.activity.HistoryActivity;
+
+import java.util.List;
+
+/**
+ * Browsing history for HistoryActivity, read from the local database.
+ */
+public class HistoryView
+        implements
+        BasePresenter<HistoryActivity> {
+
+    public HistoryActivity view;
+    public HistoryPresenter model;
+
+    @Override
+    public void attachView(HistoryActivity view) {
+        this.view = view;
+        model = new HistoryPresenter();
+        model.attachView(this);
+    }
+
+    public void loadHistory() {
+        model.loadHistory();
+    }
+
+    public void showHistory(List<History> histories) {
+        view.showHistory(histories);
+    }
+}

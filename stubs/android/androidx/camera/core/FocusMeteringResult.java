@@ -1,0 +1,14 @@
+// Stand-in for CameraX's androidx.camera.core.FocusMeteringResult (CameraX is not served).
+package androidx.camera.core;
+
+public class FocusMeteringResult {
+    private final boolean focusSuccessful;
+
+    FocusMeteringResult(boolean focusSuccessful) {
+        this.focusSuccessful = focusSuccessful;
+    }
+
+    public boolean isFocusSuccessful() {
+        return focusSuccessful;
+    }
+}

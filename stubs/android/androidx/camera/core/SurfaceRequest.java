@@ -1,0 +1,30 @@
+// Stand-in for CameraX's androidx.camera.core.SurfaceRequest (CameraX is not served): a plain request of a
+// given resolution that keeps the Surface handed to it; no frames are produced.
+package androidx.camera.core;
+
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.core.util.Consumer;
+
+import java.util.concurrent.Executor;
+
+public final class SurfaceRequest {
+    private final Size resolution;
+    private Surface surface;
+
+    public SurfaceRequest(Size resolution) {
+        this.resolution = resolution;
+    }
+
+    public Size getResolution() {
+        return resolution;
+    }
+
+    public void provideSurface(Surface surface, Executor executor, Consumer<Result> resultListener) {
+        this.surface = surface;
+    }
+
+    public static final class Result {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for bm PhotoView's com.bm.library.PhotoView (not served): an ImageView; b() is enable(), which
+// switches zooming on (kept as a flag, no gestures here).
+package com.bm.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class PhotoView extends ImageView {
+    private boolean zoomEnabled;
+
+    public PhotoView(Context context) {
+        super(context);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** enable(): zoom on. */
+    public void b() {
+        zoomEnabled = true;
+    }
+
+    public boolean isZoomEnabled() {
+        return zoomEnabled;
+    }
+}

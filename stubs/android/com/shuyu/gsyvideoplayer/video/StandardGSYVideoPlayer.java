@@ -1,0 +1,76 @@
+// Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer (not served): a plain
+// view that inflates the player layout (getLayoutId) and keeps the url, title and listeners set on it.
+// Nothing is decoded or played; startPlayLogic reports the video as prepared (l, with title and player).
+package com.shuyu.gsyvideoplayer.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+
+public class StandardGSYVideoPlayer extends FrameLayout {
+    protected String url;
+    protected String title;
+    protected boolean playing;
+    protected VideoAllCallBack videoAllCallBack;
+    protected LockClickListener lockClickListener;
+    protected GSYVideoProgressListener progressListener;
+
+    public StandardGSYVideoPlayer(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    private void init(Context context) {
+        if (getLayoutId() != 0) {
+            View.inflate(context, getLayoutId(), this);
+        }
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public ImageView getBackButton() {
+        return findViewById(getResources().getIdentifier("back", "id", getContext().getPackageName()));
+    }
+
+    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+        this.url = url;
+        this.title = title;
+        return true;
+    }
+
+    public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
+        this.videoAllCallBack = videoAllCallBack;
+    }
+
+    public void setLockClickListener(LockClickListener lockClickListener) {
+        this.lockClickListener = lockClickListener;
+    }
+
+    public void setGSYVideoProgressListener(GSYVideoProgressListener progressListener) {
+        this.progressListener = progressListener;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void startPlayLogic() {
+        playing = true;
+        if (videoAllCallBack != null) {
+            videoAllCallBack.l(url, title, this);
+        }
+    }
+}
