@@ -100,7 +100,7 @@ public class CommunityFragment extends BaseFragment implements BaseView {
         for (int i = 0; i < fragments.length; i++) {
             binding.tlCommunity.addTab(binding.tlCommunity.newTab());
         }
-        binding.vpCommunity.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        binding.vpCommunity.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.length;

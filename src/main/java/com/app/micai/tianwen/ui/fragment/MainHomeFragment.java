@@ -84,7 +84,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
             binding.tlStargazing.addTab(binding.tlStargazing.newTab());
         }
 
-        binding.vpStargazing.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        binding.vpStargazing.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.length;

@@ -358,7 +358,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
             binding.tlForecast.addTab(binding.tlForecast.newTab());
         }
 
-        binding.homeVpForecast.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        binding.homeVpForecast.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return forecastFragments.length;

@@ -264,7 +264,7 @@ public class StargazingFragment extends BaseFragment implements BaseView {
                 binding.tlForecast.addTab(binding.tlForecast.newTab());
             }
 
-            FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+            FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
                 @Override
                 public int getCount() {
                     return fragments.length;
