@@ -25,8 +25,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
-import stubserver.ApiServer;
-
 /**
  * The start command (README): starts the stand-in server, runs the launcher activity the manifest
  * declares, agrees to the consent dialog, follows the jump to the main screen and saves a
@@ -39,12 +37,12 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        ApiServer.start(8089);
+        AppTestSupport.startServer();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        idle(1);
+        AppTestSupport.idle(1);
         AgreeDialogFragment agree = (AgreeDialogFragment) ((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentByTag(AgreeDialogFragment.class.getSimpleName());
         if (agree != null) {
@@ -56,7 +54,7 @@ public class StartApp {
             activity = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
-        idle(5);
+        AppTestSupport.idle(5);
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -65,13 +63,5 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Reached " + activity.getClass().getName() + "; screenshot " + out.getAbsolutePath());
-    }
-
-    /** Runs the main looper for the given seconds of real time, so that the server's answers arrive. */
-    private static void idle(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
     }
 }
