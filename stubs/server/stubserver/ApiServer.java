@@ -95,6 +95,7 @@ public class ApiServer {
         int authorUid, cateId;
         String title, content, position;
         List<String> imgList = new ArrayList<>();
+        List<DetailEntity.VideoListBean> videoList = new ArrayList<>();
         Set<Integer> praisedBy = new LinkedHashSet<>();
         Map<Integer, Long> collectedBy = new HashMap<>();
     }
@@ -177,6 +178,11 @@ public class ApiServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
+            if (path.equals("files/app.apk")) {
+                // the update package the version answer names: 64 KB of plain bytes
+                send(ex, 200, "application/vnd.android.package-archive", new byte[64 * 1024]);
+                return;
+            }
             if (path.startsWith("files/")) {
                 File f = new File(uploadDir, new File(path.substring(6)).getName());
                 send(ex, f.isFile() ? 200 : 404, "image/jpeg", f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0]);
@@ -675,7 +681,7 @@ public class ApiServer {
         d.replyNum = String.valueOf(t.replyNum);
         d.praiseNum = t.praiseNum;
         d.imgList = t.imgList;
-        d.videoList = new ArrayList<>();
+        d.videoList = post.videoList;
         d.comments = page(commentList(post.id, 0), 1);
         e.data = d;
         return e;
@@ -960,6 +966,18 @@ public class ApiServer {
             post.position = o.get("position").getAsString();
             for (JsonElement img : o.getAsJsonArray("imgList")) {
                 post.imgList.add(base + img.getAsString());
+            }
+            // a video: its file (a placeholder: nothing here decodes it) and its poster
+            if (o.has("video")) {
+                DetailEntity.VideoListBean v = gson.fromJson(o.get("video"), DetailEntity.VideoListBean.class);
+                try {
+                    Files.write(new File(uploadDir, v.videoUrl).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                v.videoUrl = base + "files/" + v.videoUrl;
+                v.imgUrl = base + v.imgUrl;
+                post.videoList.add(v);
             }
             // seeded likes come from accounts no one can log in as (negative ids)
             for (int i = 1; i <= o.get("praiseNum").getAsInt(); i++) {

@@ -294,7 +294,7 @@ class Sky {
         StarIndexEntity.DataBean.MoonBean m = new StarIndexEntity.DataBean.MoonBean();
         m.image = img("moon_" + moonLight.getClosestPhase().ordinal());
         m.moonPhase = phase;
-        m.bright = percent;
+        m.bright = String.valueOf(Math.round(moonLight.getFraction() * 100));
         m.brightGrade = moonLight.getFraction();
         m.sing = hm(mt.getRise());
         m.fall = hm(mt.getSet());
@@ -376,7 +376,7 @@ class Sky {
         m.date = day.format(MD_CN);
         m.time = day.plusHours(12).toInstant().toEpochMilli();
         m.moonPhase = phaseName(light.getClosestPhase());
-        m.bright = Math.round(light.getFraction() * 100) + "%";
+        m.bright = String.valueOf(Math.round(light.getFraction() * 100));
         m.brightGrade = light.getFraction();
         m.image = img("moon_" + light.getClosestPhase().ordinal());
         m.desc = String.format(Locale.ROOT, "月龄 %.1f 天", (light.getPhase() + 180) / 360 * 29.53);

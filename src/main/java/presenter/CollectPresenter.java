@@ -34,6 +34,11 @@ public class CollectPresenter
 
     @Override
     public void showCollect(List<CollectListEntity.DataBean> collectList) {
+        // An empty first page shows the empty view, as a failed one does.
+        if (collectList != null && collectList.isEmpty()) {
+            view.stopRefresh();
+            return;
+        }
         view.showMoreCollect(collectList);
     }
 

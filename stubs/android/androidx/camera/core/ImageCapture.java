@@ -1,10 +1,13 @@
 // Stand-in for CameraX's androidx.camera.core.ImageCapture (CameraX is not served): takePicture writes a
-// plain JPEG (a solid grey frame) to the requested file and calls back on the given executor.
+// plain JPEG (a solid grey 640x480 frame, tagged in EXIF as rotated 90 degrees, as from a phone held
+// upright) to the requested file and calls back on the given executor.
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,6 +36,10 @@ public final class ImageCapture extends UseCase {
         bitmap.eraseColor(Color.DKGRAY);
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            out.close();
+            ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+            exif.saveAttributes();
             executor.execute(() -> callback.onImageSaved(new OutputFileResults(Uri.fromFile(file))));
         } catch (IOException e) {
             executor.execute(() -> callback.onError(new ImageCaptureException(ERROR_FILE_IO, "Failed to write " + file, e)));

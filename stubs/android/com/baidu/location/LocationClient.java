@@ -1,7 +1,7 @@
 // Stand-in for the Baidu location SDK's com.baidu.location.LocationClient (not served). start() delivers one
 // fix, on the main thread, to the registered listeners. The fix comes from system properties
 // location.longitude / location.latitude / location.altitude / location.city / location.district /
-// location.street, by default Beijing (116.40, 39.90, 44 m).
+// location.street, by default Beijing (116.40, 39.90, 44 m). With location.silent=true no fix comes.
 package com.baidu.location;
 
 import android.content.Context;
@@ -39,7 +39,7 @@ public final class LocationClient {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (!started) {
+                if (!started || Boolean.getBoolean("location.silent")) {
                     return;
                 }
                 BDLocation location = new BDLocation();

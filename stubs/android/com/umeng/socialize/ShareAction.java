@@ -1,6 +1,7 @@
 // Stand-in for the Umeng share SDK's com.umeng.socialize.ShareAction (not served): share() calls the
-// listener back with onStart and then, on the main thread, onResult; nothing leaves the device. Each
-// share is recorded in ShareAction.shared.
+// listener back with onStart and then, on the main thread, onResult (onError or onCancel when the system
+// property share.outcome is error or cancel); nothing leaves the device. Each share is recorded in
+// ShareAction.shared.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -52,7 +53,14 @@ public class ShareAction {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                sharedListener.onResult(sharedPlatform);
+                String outcome = System.getProperty("share.outcome", "result");
+                if (outcome.equals("error")) {
+                    sharedListener.onError(sharedPlatform, new Exception("share failed"));
+                } else if (outcome.equals("cancel")) {
+                    sharedListener.onCancel(sharedPlatform);
+                } else {
+                    sharedListener.onResult(sharedPlatform);
+                }
             }
         });
     }

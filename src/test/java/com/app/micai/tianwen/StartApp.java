@@ -2,6 +2,7 @@ package com.app.micai.tianwen;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.micai.tianwen.ui.fragment.AgreeDialogFragment;
+import com.app.micai.tianwen.ui.fragment.RequestPermissionDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +55,16 @@ public class StartApp {
         if (next != null) {
             activity = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
+        AppTestSupport.idle(1);
+        // First start: MainActivity asks about location before locating, and the home page waits
+        // for that answer. Agree, and allow the system request, as a user does.
+        RequestPermissionDialog ask = (RequestPermissionDialog) ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentByTag(RequestPermissionDialog.class.getSimpleName());
+        if (ask != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+            ask.binding.agreeText.performClick();
         }
         AppTestSupport.idle(5);
         View root = activity.getWindow().getDecorView();

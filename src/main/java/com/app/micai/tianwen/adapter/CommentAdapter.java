@@ -59,7 +59,7 @@ public class CommentAdapter extends BaseHeaderAdapter<CommentEntity.DataBean.Com
     public void bindItem(@NonNull BindingViewHolder holder, int position) {
         // `position` is already a list index here; the header offset was removed by the caller.
         ItemCommentBinding viewBinding = (ItemCommentBinding) holder.binding;
-        viewBinding.viewDivider.setVisibility(position == items.size() ? View.GONE : View.VISIBLE);
+        viewBinding.viewDivider.setVisibility(position == items.size() - 1 ? View.GONE : View.VISIBLE);
         CommentEntity.DataBean.CommentListBean comment = items.get(position);
         ImageLoader.loadCropImage(viewBinding.ivHeadPortrait, comment.getAuthorAvatar());
         viewBinding.tvName.setText(comment.getAuthorName());

@@ -495,7 +495,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
         // before the insert notification.
         moonAdapter.setMoons(moonList);
         //后面追加
-        moonAdapter.notifyItemRangeInserted(moonAdapter.getItemCount(),
+        moonAdapter.notifyItemRangeInserted(moonAdapter.getItemCount() - entity.getData().getMoonsInfo().size(),
                 entity.getData().getMoonsInfo().size());
     }
 
