@@ -195,7 +195,11 @@ public class ApiServer {
             if (path.startsWith("page/")) {
                 String name = path.substring(5);
                 String html = "<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h3>"
-                        + name + "</h3><p>stand-in page</p></body></html>";
+                        + name + "</h3><p>stand-in page</p>"
+                        // the star-map page calls the app's JS bridge (app_js) as the app expects
+                        + ("starmap".equals(name) ? "<p><a href=\"#\" onclick=\"app_js.isAppInstalled('com.example.starmap','星图')"
+                        + " ? app_js.launchApp('com.example.starmap','星图') : app_js.downloadApk('" + base
+                        + "page/app','星图','com.example.starmap',0)\">星图</a></p>" : "") + "</body></html>";
                 send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
                 return;
             }

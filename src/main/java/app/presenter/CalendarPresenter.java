@@ -31,8 +31,8 @@ public class CalendarPresenter implements Presenter<CalendarView> {
                     public void onResponse(Call<CalendarEventEntity> call, Response<CalendarEventEntity> response) {
                         CalendarEventEntity entity = response.body();
                         // A response where e() is false or the body is null is dropped with no
-                        // view call. The Throwable overload below is empty, so failures never
-                        // reach the view.
+                        // view call. A failure below hands the view null, which closes its
+                        // loading dialog.
                         if (!response.isSuccessful() || null == entity) {
                             return;
                         }
@@ -42,7 +42,7 @@ public class CalendarPresenter implements Presenter<CalendarView> {
 
                     @Override
                     public void onFailure(Call<CalendarEventEntity> call, Throwable t) {
-
+                        view.showCalendarEvents(null);
                     }
                 });
     }

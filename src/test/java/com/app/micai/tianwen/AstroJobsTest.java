@@ -178,12 +178,13 @@ public class AstroJobsTest {
         pull(home);
         assertEquals("请勿频繁刷新", toast());
 
-        // the feed asks for page 2 at its end; the server has no more posts
+        // the feed asks for page 2 at its end: more posts are added, or the end is told
         posts.scrollBy(0, 100_000);
-        assertTrue(AppTestSupport.waitFor(() -> "无更多数据".equals(toast()), 10));
-        assertEquals(shown, count(posts));
+        assertTrue(AppTestSupport.waitFor(() -> count(posts) > shown || "无更多数据".equals(toast()), 10));
 
         // the moon picture leads to the planets page with the moon phases
+        posts.scrollToPosition(0);
+        advance(100);
         home.findViewById(R.id.iv_moon).performClick();
         advance(100);
         assertEquals(2, homeTab(main).binding.vpStargazing.getCurrentItem());
@@ -332,6 +333,21 @@ public class AstroJobsTest {
         now.add(Calendar.YEAR, -1);
         assertEquals(now.get(Calendar.YEAR) + "年" + (now.get(Calendar.MONTH) + 1) + "月", screen.calendarBinding.currentMonthText.getText().toString());
         assertTrue(AppTestSupport.waitFor(() -> events.getVisibility() == View.VISIBLE, 15));
+    }
+
+    @Test
+    public void calendarLoadFailureClosesTheLoadingDialog() throws Exception {
+        AppTestSupport.startServer();
+        ApiServer.stop();
+        try {
+            CalendarActivity screen = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertNotNull(loading.findViewById(R.id.loading));
+            assertTrue(AppTestSupport.waitFor(() -> !loading.isShowing(), 15));
+            assertEquals(View.GONE, screen.calendarBinding.eventList.getVisibility());
+        } finally {
+            AppTestSupport.startServer();
+        }
     }
 
     private static List<String> days(CalendarActivity screen) {

@@ -2,7 +2,6 @@ package com.app.micai.tianwen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -178,6 +177,7 @@ public class CameraJobsTest {
     // Job 1: the tab asks for the camera (once a day), binds the stand-in and hands the preview to a new GL view.
     @Test
     public void cameraTabBindsTheCameraAndHandsThePreviewToGl() throws Exception {
+        SPUtils.getInstance().put("getCameraPermission", 0L); // not asked today
         openCameraTab();
         assertTrue(TimeUtils.isToday(SPUtils.getInstance().getLong("getCameraPermission")));
         assertNotNull(camera.camera);
@@ -374,7 +374,7 @@ public class CameraJobsTest {
         up.performLongClick();
         long end = System.nanoTime() + 2_000_000_000L;
         while (!up.clickHandler.hasMessages(1) && System.nanoTime() < end) Thread.sleep(1);
-        Thread.sleep(2);
+        Thread.sleep(10);
         up.setPressed(false);
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
@@ -428,6 +428,7 @@ public class CameraJobsTest {
         review.binding.layoutToSendPosts.performClick();
         assertEquals(photo.getAbsolutePath(), nextStarted(SendPostsActivity.class).getStringExtra("photo_taken_path"));
 
+        System.clearProperty("share.outcome"); // the share stand-in answers with success
         review.binding.layoutShareWechat.performClick();
         assertEquals("请安装微信", toast());
         PackageInfo wechat = new PackageInfo();

@@ -87,6 +87,13 @@ public class CommunityJobsTest {
     @Before
     public void server() throws Exception {
         AppTestSupport.startServer();
+        // the database singleton outlives the test's application: open it again for this one
+        Field instance = AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((AppDatabase) instance.get(null)).close();
+        }
+        instance.set(null, null);
     }
 
     @After
@@ -314,6 +321,9 @@ public class CommunityJobsTest {
         assertEquals("feed post 12", top.getText().toString());
         assertEquals(10, count(lists[2]));
 
+        community.binding.btnSendPosts.performClick();                  // a guest composing goes to login
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
         lists[2].findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -523,7 +533,7 @@ public class CommunityJobsTest {
         PostsActivity a = Robolectric.buildActivity(PostsActivity.class).setup().get();
         waitFor(() -> count(a.binding.rvPosts) == 3);
         later(100);
-        assertEquals(3, a.posts.get(0).getType() == 2 ? 3 : 0);        // newest first: the reply
+        assertEquals(2, a.posts.get(0).getType());                     // newest first: the reply
         a.binding.rvPosts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_del_posts).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.tv_del).performClick();
@@ -569,7 +579,12 @@ public class CommunityJobsTest {
 
         Object[][] entries = {{c.binding.tvHistory, HistoryActivity.class}, {c.binding.tvCollect, CollectActivity.class},
                 {c.binding.tvPosts, PostsActivity.class}, {c.binding.flSendPosts, SendPostsActivity.class},
-                {c.binding.tvEditUserInfo, EditUserInfoActivity.class}};
+                {c.binding.tvEditUserInfo, EditUserInfoActivity.class},
+                {c.binding.tvMessage, com.app.micai.tianwen.ui.activity.MessageActivity.class},
+                {c.binding.flFeedback, com.app.micai.tianwen.ui.activity.FeedbackActivity.class},
+                {c.binding.flSetting, com.app.micai.tianwen.ui.activity.SettingActivity.class},
+                {c.binding.flPrivateAgreement, com.app.micai.tianwen.ui.activity.WebActivity.class}};
+        com.blankj.utilcode.util.SPUtils.getInstance().put("private_agreement_url", "http://127.0.0.1:8089/page/agreement");
         for (Object[] entry : entries) {
             ((View) entry[0]).performClick();
             assertEquals(((Class<?>) entry[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -690,5 +705,56 @@ public class CommunityJobsTest {
         LiveEventBus.get("delPic", Integer.class).post(0);              // the last one goes: the empty view shows
         later(100);
         assertEquals(View.VISIBLE, grid.binding.emptyView.getVisibility());
+    }
+
+    // ------------------------------------------------------------------ rules and error paths
+
+    @Test
+    public void rules_loginNeedsPhoneAndCode() throws Exception {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        a.binding.btnGetVerificationCode.performClick();
+        assertEquals("请输入手机号", toast());
+        assertTrue(a.binding.btnGetVerificationCode.isEnabled());     // no countdown without a phone
+        a.binding.edPhoneNum.setText("13900000201");
+        a.binding.btnLogin.performClick();
+        assertEquals("请输入验证码", toast());
+        a.binding.edPhoneNum.setText("123");                           // the server refuses the number
+        a.binding.btnGetVerificationCode.performClick();
+        waitFor(() -> toastIs("验证码发送失败"));
+    }
+
+    @Test
+    public void rules_guestOnDetailIsRefused() throws Exception {
+        String id = post(account("13900000202", false), "guest post");
+        DetailActivity d = open(new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", id),
+                DetailActivity.class);
+        waitFor(() -> d.detail != null);
+        d.commentHeaderBinding.tvLiked.performClick();
+        waitFor(() -> toastIs("点赞失败,请重试"));
+        assertEquals("0", d.commentHeaderBinding.tvLiked.getText().toString());
+        assertTrue(d.commentHeaderBinding.tvLiked.isEnabled());
+        d.binding.collectLayout.performClick();
+        waitFor(() -> toastIs("收藏失败,请重试"));
+        assertFalse(d.collected);
+        d.binding.commentText.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rules_atMostNinePictures() throws Exception {
+        account("13900000203", true);
+        File album = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        for (int i = 0; i < 10; i++) {
+            jpeg(album, i + ".jpg", Color.rgb(20 * i, 0, 0));
+        }
+        SendPostsActivity a = Robolectric.buildActivity(SendPostsActivity.class).setup().get();
+        a.binding.addPic.performClick();
+        Activity picker = answer(a);
+        assertEquals(9, picker.getIntent().getIntExtra("keyOfEasyPhotosCount", 0));
+        handBack(a, picker);
+        waitFor(() -> a.selectedImages.size() == 9);
+        a.binding.addPic.performClick();
+        assertEquals("最多支持上传9张图片", toast());
+        assertEquals(null, shadowOf(a).getNextStartedActivityForResult());
     }
 }
