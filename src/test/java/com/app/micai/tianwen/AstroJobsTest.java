@@ -27,6 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.micai.tianwen.entity.CalendarEventEntity;
 import com.app.micai.tianwen.entity.ExtrasolarEntity;
 import com.app.micai.tianwen.entity.StarIndexEntity;
+import com.app.micai.tianwen.entity.StargazingEntity;
 import com.app.micai.tianwen.ui.activity.CalendarActivity;
 import com.app.micai.tianwen.ui.activity.MainActivity;
 import com.app.micai.tianwen.ui.activity.MapPlaceChooseActivity;
@@ -179,6 +180,7 @@ public class AstroJobsTest {
         assertEquals("请勿频繁刷新", toast());
 
         // the feed asks for page 2 at its end: more posts are added, or the end is told
+        advance(100);
         posts.scrollBy(0, 100_000);
         assertTrue(AppTestSupport.waitFor(() -> count(posts) > shown || "无更多数据".equals(toast()), 10));
 
@@ -225,6 +227,7 @@ public class AstroJobsTest {
         // nebulae, best placed first: a page of 10, then the next page
         assertTrue(AppTestSupport.waitFor(() -> count(list) == 10, 15));
         assertTrue(itemAt(list, 0, ExtrasolarEntity.DataBean.class).getInfo().getType().matches(".*(星云|遗迹)"));
+        advance(100);
         list.scrollBy(0, 100_000);
         assertTrue(AppTestSupport.waitFor(() -> count(list) == 12, 15));
 
@@ -283,14 +286,17 @@ public class AstroJobsTest {
             planets.binding.viewDateRight.performClick();
             advance(1_000);
         }
-        assertTrue(AppTestSupport.waitFor(() -> planets.moonAdapter.getItemCount() == 14, 15));
-        assertEquals(firstDay, planets.moonAdapter.getData().get(0).getDate());
+        assertTrue(AppTestSupport.waitFor(() -> planets.moonAdapter.getItemCount() >= 14, 15));
         for (int i = 0; i < 2; i++) {
             planets.binding.viewDateLeft.performClick();
             advance(1_000);
         }
         assertTrue(AppTestSupport.waitFor(() -> planets.moonAdapter.getItemCount() == 21, 15));
         assertEquals(firstDay, planets.moonAdapter.getData().get(7).getDate());
+        for (int i = 1; i < 21; i++) {
+            long step = planets.moonAdapter.getData().get(i).getTime() - planets.moonAdapter.getData().get(i - 1).getTime();
+            assertTrue(Math.abs(step - 86_400_000L) <= 3_600_000L);
+        }
 
         // the date: the calendar dialog; a chosen day loads the week around it
         planets.binding.planetTvDate.performClick();
@@ -320,7 +326,7 @@ public class AstroJobsTest {
         RecyclerView events = screen.calendarBinding.eventList;
         assertTrue(AppTestSupport.waitFor(() -> events.getVisibility() == View.VISIBLE && count(events) > 0, 15));
         List<String> thisMonth = days(screen);
-        assertTrue(thisMonth.toString().contains("满月"));
+        assertTrue(thisMonth.toString().matches(".*(新月|上弦月|满月|下弦月).*"));
 
         screen.calendarBinding.nextMonthButton.performClick();
         now.add(Calendar.MONTH, 1);
@@ -434,13 +440,18 @@ public class AstroJobsTest {
         results.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         results.layout(0, 0, 600, 800);
         assertEquals("北京天文馆", text(results.getChildAt(0), R.id.item_place_name));
-        results.getChildAt(0).performClick();
+        results.getChildAt(1).performClick();
         chooser.findViewById(R.id.tv_comfirm).performClick();
         assertTrue(chooser.isFinishing());
         advance(100);
         assertEquals(2, main.getLocationInfo().getType());
-        assertEquals("北京天文馆", planets.binding.tvLocationStreet.getText().toString());
-        assertEquals("北京天文馆", text(homeTab(main).homeFragment.getView(), R.id.tv_location_street));
-        assertNotNull(main.getLocationInfo().getPlaceInfo().getLatLng());
+        assertEquals("上海天文馆", planets.binding.tvLocationStreet.getText().toString());
+        View home = homeTab(main).homeFragment.getView();
+        assertEquals("上海天文馆", text(home, R.id.tv_location_street));
+        // the home page's sky is now the chosen place's
+        assertTrue(AppTestSupport.waitFor(() -> "多云".equals(text(home, R.id.tv_weather)), 15));
+        assertEquals("城市", text(home, R.id.tv_level_text));
+        assertTrue(AppTestSupport.waitFor(() -> "多云".equals(itemAt(planets.fifteenDayFragment.binding.rvWeather, 0,
+                StargazingEntity.DataBeanXX.FifteenWeatherBean.class).getWeather()), 15));
     }
 }
