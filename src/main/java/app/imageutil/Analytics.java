@@ -2,28 +2,20 @@ package app.imageutil;
 
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import app.zalbera.constants.Constants;
 
 /**
- * Click statistics: each event is logged and kept in memory (no statistics SDK is bundled).
+ * Click statistics: each event is logged (no statistics SDK is bundled).
  */
 public class Analytics {
 
     private static final String TAG = "Analytics";
 
-    /** Recorded events, oldest first: the event name and its parameters. */
-    public static final List<Map.Entry<String, Map<String, Object>>> events =
-            Collections.synchronizedList(new ArrayList<Map.Entry<String, Map<String, Object>>>());
-
     public static void onEvent(String eventName, Map<String, Object> params) {
         Log.d(TAG, eventName + " " + params);
-        events.add(new java.util.AbstractMap.SimpleEntry<>(eventName, params));
     }
 
     private static void onEvent(String eventName, String key, String value) {
