@@ -10,10 +10,6 @@ import com.app.micai.tianwen.AppApplication;
 public class CacheDirs {
 
     public static File getCacheDirectory() {
-        File dir = AppApplication.getAppContext().getExternalCacheDir();
-        if (dir == null) {
-            dir = AppApplication.getAppContext().getCacheDir();
-        }
-        return dir;
+        return AppApplication.getAppContext().getExternalCacheDir();
     }
 }

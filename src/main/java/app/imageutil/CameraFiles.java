@@ -13,9 +13,6 @@ public class CameraFiles {
 
     public static String getFolderPath() {
         File dir = AppApplication.getAppContext().getExternalFilesDir(Environment.DIRECTORY_DCIM);
-        if (dir == null) {
-            dir = new File(AppApplication.getAppContext().getFilesDir(), Environment.DIRECTORY_DCIM);
-        }
         dir.mkdirs();
         return dir.getAbsolutePath();
     }

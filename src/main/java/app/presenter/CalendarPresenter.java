@@ -30,7 +30,7 @@ public class CalendarPresenter implements Presenter<CalendarView> {
                     @Override
                     public void onResponse(Call<CalendarEventEntity> call, Response<CalendarEventEntity> response) {
                         CalendarEventEntity entity = response.body();
-                        // A response where e() is false or the body is null is dropped with no
+                        // A response where isSuccessful() is false or the body is null is dropped with no
                         // view call. A failure below hands the view null, which closes its
                         // loading dialog.
                         if (!response.isSuccessful() || null == entity) {

@@ -77,7 +77,7 @@ public class CommentPresenter implements Presenter<CommentDetailPresenter> {
             @Override
             public void onResponse(Call<SendPostsEntity> call, Response<SendPostsEntity> response) {
                 SendPostsEntity entity = response.body();
-                // Only e() and a non-null body are checked. The entity is passed to onCommentSent
+                // Only isSuccessful() and a non-null body are checked. The entity is passed to onCommentSent
                 // without looking at its contents.
                 if (!response.isSuccessful() || null == entity) {
                     view.onCommentSendError();

@@ -28,7 +28,7 @@ public class DetailPresenter implements Presenter<DetailView> {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
                 ResultEntity entity = response.body();
-                // Besides a false e() or a null body, any getCode() other than 0 also counts as a
+                // Besides a false isSuccessful() or a null body, any getCode() other than 0 also counts as a
                 // failure.
                 if (!response.isSuccessful() || null == entity || entity.getCode() != 0) {
                     view.onPraiseError(type);
@@ -59,7 +59,7 @@ public class DetailPresenter implements Presenter<DetailView> {
             @Override
             public void onResponse(Call<DetailEntity> call, Response<DetailEntity> response) {
                 DetailEntity entity = response.body();
-                // A false e() or a null body returns silently. Only the Throwable overload calls
+                // A false isSuccessful() or a null body returns silently. Only onFailure calls
                 // onLoadError.
                 if (!response.isSuccessful() || null == entity) {
                     return;

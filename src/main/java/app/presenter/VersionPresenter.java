@@ -28,7 +28,7 @@ public class VersionPresenter implements Presenter<SettingPresenter> {
             @Override
             public void onResponse(Call<CheckVersionEntity> call, Response<CheckVersionEntity> response) {
                 CheckVersionEntity entity = response.body();
-                // A false e(), a null body and the Throwable overload all end in the same
+                // A false isSuccessful(), a null body and onFailure all end in the same
                 // onVersionError, so the view cannot tell the cases apart.
                 if (!response.isSuccessful() || null == entity) {
                     view.onVersionError();

@@ -5,8 +5,6 @@ import java.util.concurrent.TimeUnit;
 
 public final class FocusMeteringAction {
     public static final int FLAG_AF = 1;
-    public static final int FLAG_AE = 1 << 1;
-    public static final int FLAG_AWB = 1 << 2;
 
     private final MeteringPoint point;
     private final int flags;

@@ -7,8 +7,4 @@ public class FocusMeteringResult {
     FocusMeteringResult(boolean focusSuccessful) {
         this.focusSuccessful = focusSuccessful;
     }
-
-    public boolean isFocusSuccessful() {
-        return focusSuccessful;
-    }
 }

@@ -26,10 +26,6 @@ public final class ImageCapture extends UseCase {
         this.captureMode = captureMode;
     }
 
-    public int getCaptureMode() {
-        return captureMode;
-    }
-
     public void takePicture(OutputFileOptions outputFileOptions, Executor executor, OnImageSavedCallback callback) {
         File file = outputFileOptions.file;
         Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
@@ -77,10 +73,6 @@ public final class ImageCapture extends UseCase {
 
         OutputFileResults(Uri savedUri) {
             this.savedUri = savedUri;
-        }
-
-        public Uri getSavedUri() {
-            return savedUri;
         }
     }
 

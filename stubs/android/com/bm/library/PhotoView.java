@@ -21,8 +21,4 @@ public class PhotoView extends ImageView {
     public void b() {
         zoomEnabled = true;
     }
-
-    public boolean isZoomEnabled() {
-        return zoomEnabled;
-    }
 }

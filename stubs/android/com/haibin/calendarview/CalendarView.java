@@ -72,10 +72,6 @@ public class CalendarView extends FrameLayout {
         return monthViewPager;
     }
 
-    public CalendarDay getSelectedCalendar() {
-        return selectedDay;
-    }
-
     /** scrollToPre: shows the previous month. */
     public void j() {
         monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() - 1, false);

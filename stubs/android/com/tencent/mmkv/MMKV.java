@@ -28,10 +28,6 @@ public class MMKV {
         return new MMKV(appContext.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
     }
 
-    public static MMKV defaultMMKV() {
-        return mmkvWithID("mmkv.default", SINGLE_PROCESS_MODE, null);
-    }
-
     public boolean encode(String key, String value) {
         return preferences.edit().putString(key, value).commit();
     }

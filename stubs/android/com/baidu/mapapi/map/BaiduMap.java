@@ -22,10 +22,6 @@ public class BaiduMap {
         this.mapView = mapView;
     }
 
-    public MapStatus getMapStatus() {
-        return mapStatus;
-    }
-
     public Projection getProjection() {
         return new Projection(mapView, mapStatus);
     }

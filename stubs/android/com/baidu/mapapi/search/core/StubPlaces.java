@@ -1,4 +1,4 @@
-// Part of the Baidu search SDK stand-in (not served): the small place table that the stand-in geocoder and
+// Stand-in for the Baidu search SDK (not served): the small place table that the stand-in geocoder and
 // suggestion search answer from.
 package com.baidu.mapapi.search.core;
 

@@ -43,10 +43,6 @@ public class CalendarEventEntity {
             return monthCal;
         }
 
-        public void setMonthCal(List<MonthCalBean> monthCal) {
-            this.monthCal = monthCal;
-        }
-
         /**
          * One day of the month with its events; events must not be null.
          */
@@ -70,14 +66,6 @@ public class CalendarEventEntity {
 
             public void setDay(int day) {
                 this.day = day;
-            }
-
-            public void setWeek(String week) {
-                this.week = week;
-            }
-
-            public void setEvents(List<EventsBean> events) {
-                this.events = events;
             }
 
             public static class EventsBean {

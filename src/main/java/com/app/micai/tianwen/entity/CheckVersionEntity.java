@@ -54,13 +54,5 @@ public class CheckVersionEntity {
         public void setUpdateType(int updateType) {
             this.updateType = updateType;
         }
-
-        public void setUpdateDesc(String updateDesc) {
-            this.updateDesc = updateDesc;
-        }
-
-        public void setUpdateUrl(String updateUrl) {
-            this.updateUrl = updateUrl;
-        }
     }
 }

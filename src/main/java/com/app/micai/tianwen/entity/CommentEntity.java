@@ -48,14 +48,6 @@ public class CommentEntity {
             return commentList;
         }
 
-        public void setCmtCount(String cmtCount) {
-            this.cmtCount = cmtCount;
-        }
-
-        public void setCommentList(List<CommentListBean> commentList) {
-            this.commentList = commentList;
-        }
-
         public static class CommentListBean {
 
             public String id;
@@ -128,16 +120,8 @@ public class CommentEntity {
                 this.curTimestamp = curTimestamp;
             }
 
-            public void setFocmt(int focmt) {
-                this.focmt = focmt;
-            }
-
             public void setToUserName(String toUserName) {
                 this.toUserName = toUserName;
-            }
-
-            public void setSonCmt(List<SonCmtBean> sonCmt) {
-                this.sonCmt = sonCmt;
             }
 
             public static class SonCmtBean {
@@ -161,10 +145,6 @@ public class CommentEntity {
 
                 public String getContent() {
                     return content;
-                }
-
-                public void setFocmt(int focmt) {
-                    this.focmt = focmt;
                 }
 
                 public void setAuthorName(String authorName) {

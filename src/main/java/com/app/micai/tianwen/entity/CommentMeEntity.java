@@ -84,10 +84,6 @@ public class CommentMeEntity {
             this.commentText = commentText;
         }
 
-        public void setSecCmtInfo(String secCmtInfo) {
-            this.secCmtInfo = secCmtInfo;
-        }
-
         public void setTopicInfo(TopicInfoBean topicInfo) {
             this.topicInfo = topicInfo;
         }

@@ -76,36 +76,12 @@ public class ConfigEntity {
             return xTDownUrl;
         }
 
-        public void setPrivateAgreementUrl(String privateAgreementUrl) {
-            this.privateAgreementUrl = privateAgreementUrl;
-        }
-
-        public void setAboutUsUrl(String aboutUsUrl) {
-            this.aboutUsUrl = aboutUsUrl;
-        }
-
         public void setShareUrl(String shareUrl) {
             this.shareUrl = shareUrl;
         }
 
-        public void setShareTile(String shareTile) {
-            this.shareTile = shareTile;
-        }
-
-        public void setShareDec(String shareDec) {
-            this.shareDec = shareDec;
-        }
-
-        public void setShareImg(String shareImg) {
-            this.shareImg = shareImg;
-        }
-
         public void setIndexShowPos(String indexShowPos) {
             this.indexShowPos = indexShowPos;
-        }
-
-        public void setxTDownUrl(String xTDownUrl) {
-            this.xTDownUrl = xTDownUrl;
         }
     }
 }

@@ -34,20 +34,4 @@ public class CustomLocationEntity {
     public double getCacheAltitude() {
         return cacheAltitude;
     }
-
-    public void setBdLocation(BDLocation bdLocation) {
-        this.bdLocation = bdLocation;
-    }
-
-    public void setCacheLongitude(double cacheLongitude) {
-        this.cacheLongitude = cacheLongitude;
-    }
-
-    public void setCacheLatitude(double cacheLatitude) {
-        this.cacheLatitude = cacheLatitude;
-    }
-
-    public void setCacheAltitude(double cacheAltitude) {
-        this.cacheAltitude = cacheAltitude;
-    }
 }

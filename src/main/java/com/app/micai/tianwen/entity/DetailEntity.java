@@ -141,10 +141,6 @@ public class DetailEntity {
         public void setVideoList(List<VideoListBean> videoList) {
             this.videoList = videoList;
         }
-
-        public void setComments(List<CommentEntity.DataBean.CommentListBean> comments) {
-            this.comments = comments;
-        }
     }
 
     public static class VideoListBean {
@@ -176,14 +172,6 @@ public class DetailEntity {
 
         public void setImgUrl(String imgUrl) {
             this.imgUrl = imgUrl;
-        }
-
-        public void setImgWidth(int imgWidth) {
-            this.imgWidth = imgWidth;
-        }
-
-        public void setImgHeight(int imgHeight) {
-            this.imgHeight = imgHeight;
         }
     }
 }

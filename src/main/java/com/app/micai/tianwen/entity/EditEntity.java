@@ -25,10 +25,6 @@ public class EditEntity {
         return avatar;
     }
 
-    public void setEditType(String editType) {
-        this.editType = editType;
-    }
-
     public void setNickname(String nickname) {
         this.nickname = nickname;
     }

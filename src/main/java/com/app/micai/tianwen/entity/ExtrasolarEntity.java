@@ -49,14 +49,6 @@ public class ExtrasolarEntity {
             return other;
         }
 
-        public void setInfo(InfoBean info) {
-            this.info = info;
-        }
-
-        public void setOther(OtherBean other) {
-            this.other = other;
-        }
-
         public static class InfoBean {
 
             public String name;
@@ -114,28 +106,8 @@ public class ExtrasolarEntity {
                 this.name = name;
             }
 
-            public void setMname(String mname) {
-                this.mname = mname;
-            }
-
-            public void setNGC(String NGC) {
-                this.NGC = NGC;
-            }
-
             public void setType(String type) {
                 this.type = type;
-            }
-
-            public void setConstX(String constX) {
-                this.constX = constX;
-            }
-
-            public void setJuli(String juli) {
-                this.juli = juli;
-            }
-
-            public void setRa(String ra) {
-                this.ra = ra;
             }
 
             public void setDesc(String desc) {
@@ -193,28 +165,8 @@ public class ExtrasolarEntity {
                 this.sing = sing;
             }
 
-            public void setSingPo(String singPo) {
-                this.singPo = singPo;
-            }
-
-            public void setMiddel(String middel) {
-                this.middel = middel;
-            }
-
-            public void setMiddelPo(String middelPo) {
-                this.middelPo = middelPo;
-            }
-
-            public void setMiddelHe(String middelHe) {
-                this.middelHe = middelHe;
-            }
-
             public void setFall(String fall) {
                 this.fall = fall;
-            }
-
-            public void setFallPo(String fallPo) {
-                this.fallPo = fallPo;
             }
         }
     }

@@ -28,14 +28,6 @@ public class LocationInfo {
         return type;
     }
 
-    public void setLocationEntity(CustomLocationEntity locationEntity) {
-        this.locationEntity = locationEntity;
-    }
-
-    public void setPlaceInfo(PlaceInfo placeInfo) {
-        this.placeInfo = placeInfo;
-    }
-
     public void setType(int type) {
         this.type = type;
     }

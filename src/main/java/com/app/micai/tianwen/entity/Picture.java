@@ -21,8 +21,4 @@ public class Picture implements Serializable {
     public void setOriginalUrl(String originalUrl) {
         this.originalUrl = originalUrl;
     }
-
-    public void setPhotoName(String photoName) {
-        this.photoName = photoName;
-    }
 }

@@ -37,24 +37,12 @@ public class PlaceInfo {
         return city;
     }
 
-    public String getProvince() {
-        return province;
-    }
-
     public String getDistrict() {
         return district;
     }
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
-    public void setLatLng(LatLng latLng) {
-        this.latLng = latLng;
     }
 
     public void setCity(String city) {

@@ -68,14 +68,6 @@ public class PraiseMeEntity {
             return topicInfo;
         }
 
-        public void setFromUserAvatar(String fromUserAvatar) {
-            this.fromUserAvatar = fromUserAvatar;
-        }
-
-        public void setFromUserName(String fromUserName) {
-            this.fromUserName = fromUserName;
-        }
-
         public void setTimeStamp(String timeStamp) {
             this.timeStamp = timeStamp;
         }

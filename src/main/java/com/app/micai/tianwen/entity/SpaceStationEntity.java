@@ -48,14 +48,6 @@ public class SpaceStationEntity {
             return issSeeStation;
         }
 
-        public void setTiangongSeeStation(List<SpaceStationBean> tiangongSeeStation) {
-            this.tiangongSeeStation = tiangongSeeStation;
-        }
-
-        public void setIssSeeStation(List<SpaceStationBean> issSeeStation) {
-            this.issSeeStation = issSeeStation;
-        }
-
         public static class SpaceStationBean {
 
             public String date;
@@ -120,42 +112,6 @@ public class SpaceStationEntity {
 
             public void setBright(String bright) {
                 this.bright = bright;
-            }
-
-            public void setSingTime(String singTime) {
-                this.singTime = singTime;
-            }
-
-            public void setSingPosition(String singPosition) {
-                this.singPosition = singPosition;
-            }
-
-            public void setSingHeight(String singHeight) {
-                this.singHeight = singHeight;
-            }
-
-            public void setMiddleTime(String middleTime) {
-                this.middleTime = middleTime;
-            }
-
-            public void setMiddlePosition(String middlePosition) {
-                this.middlePosition = middlePosition;
-            }
-
-            public void setMiddleHeight(String middleHeight) {
-                this.middleHeight = middleHeight;
-            }
-
-            public void setFallTime(String fallTime) {
-                this.fallTime = fallTime;
-            }
-
-            public void setFallPosition(String fallPosition) {
-                this.fallPosition = fallPosition;
-            }
-
-            public void setFallHeight(String fallHeight) {
-                this.fallHeight = fallHeight;
             }
         }
     }

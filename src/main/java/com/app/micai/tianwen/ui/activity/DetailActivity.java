@@ -332,7 +332,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
         commentAdapter = new CommentAdapter(commentHeaderBinding);
         commentAdapter.setItems(commentList);
         String cover = null;
-        // cover stays null unless t.c accepts the image list; otherwise it is the first image.
+        // cover stays null unless CollectionUtils.isNotEmpty accepts the image list; otherwise it is the first image.
         if (CollectionUtils.isNotEmpty(detail.getImgList())) {
             cover = detail.getImgList().get(0);
         }

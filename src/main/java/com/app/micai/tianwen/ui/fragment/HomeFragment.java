@@ -489,7 +489,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
 
     @Override
     public void showEmptyTopics() {
-        // Page failures that arrive after the activity is destroyed are dropped.
+        // Failed or empty pages that arrive after the activity is destroyed are dropped.
         if (ActivityStateUtils.isActivityDestroyed(getActivity())) {
             return;
         }

@@ -18,16 +18,8 @@ public class MaxByteLengthEditText extends AppCompatEditText {
 
     private int maxByteLength = Integer.MAX_VALUE;
 
-    public MaxByteLengthEditText(Context context) {
-        super(context);
-    }
-
     public MaxByteLengthEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MaxByteLengthEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setMaxByteLength(int maxByteLength) {

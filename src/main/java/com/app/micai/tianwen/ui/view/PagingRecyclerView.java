@@ -23,16 +23,8 @@ public class PagingRecyclerView extends RecyclerView {
     private boolean loading;
     private boolean noMore;
 
-    public PagingRecyclerView(@NonNull Context context) {
-        super(context);
-    }
-
     public PagingRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PagingRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setAdapterWithPaging(RecyclerView.Adapter adapter, LinearLayoutManager layoutManager, OnLoadMoreListener listener) {
