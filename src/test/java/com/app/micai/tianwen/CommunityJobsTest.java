@@ -308,6 +308,7 @@ public class CommunityJobsTest {
 
         scrollToEnd(lists[2]);                            // the next page of the latest feed
         waitFor(() -> count(lists[2]) > 10);
+        AppTestSupport.idle(1);                           // any further page request ends first
 
         post(writer, "feed post 12");                     // pull to refresh shows it on top again
         SwipeRefreshLayout srl = community.fragments[2].getView().findViewById(R.id.srl_community_content);
@@ -403,6 +404,7 @@ public class CommunityJobsTest {
 
         scrollToEnd(d.binding.commentList);                            // paged comments
         waitFor(() -> d.commentAdapter.items.size() == 12);
+        AppTestSupport.idle(1);                                        // the empty page after it, and its toast
 
         d.commentHeaderBinding.tvLiked.performClick();
         waitFor(() -> toastIs("点赞成功"));
