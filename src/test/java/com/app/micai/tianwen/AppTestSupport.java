@@ -25,6 +25,11 @@ public final class AppTestSupport {
         waitFor(() -> false, seconds);
     }
 
+    /** At the end of a test: lets the server's answers still on their way arrive while the test's screens exist. */
+    public static void settle() throws InterruptedException {
+        idle(0.5);
+    }
+
     /** Runs the main looper until the condition holds or the seconds of real time pass; returns the condition. */
     public static boolean waitFor(BooleanSupplier condition, double seconds) throws InterruptedException {
         long end = System.nanoTime() + (long) (seconds * 1e9);

@@ -45,6 +45,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +72,11 @@ public class AstroJobsTest {
 
     private static final String BASE = "http://127.0.0.1:8089/";
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestSupport.settle();
+    }
 
     /** MainActivity as a returning user starts it: location allowed, so it locates at once. */
     private MainActivity main() throws Exception {

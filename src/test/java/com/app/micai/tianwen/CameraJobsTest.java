@@ -87,7 +87,8 @@ public class CameraJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        AppTestSupport.settle();
         RxJavaPlugins.reset();
     }
 

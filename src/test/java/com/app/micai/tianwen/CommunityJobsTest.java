@@ -98,6 +98,7 @@ public class CommunityJobsTest {
 
     @After
     public void cleanUp() throws Exception {
+        AppTestSupport.settle();
         for (String[] post : made) {
             call(ApiService.getService().removePost(form("uid", post[0], "cid", post[1])));
         }

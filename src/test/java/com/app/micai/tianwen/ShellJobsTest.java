@@ -108,7 +108,8 @@ public class ShellJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        AppTestSupport.settle();
         ApiServer.setUpdateType(0);
         ApiServer.setIndexShowPos("1");
         System.clearProperty("location.silent");
