@@ -3,14 +3,32 @@ package com.app.micai.tianwen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.micai.tianwen.entity.LoginEntity;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.zalbera.core.UserCache;
+import app.zalbera.core.network.ApiService;
 import stubserver.ApiServer;
 
-/** What the job tests share: the stand-in server on the base_url port, and running the main looper until answers arrive. */
+/** What the job tests share: the stand-in server on the base_url port, running the main looper until answers arrive, and reading the screens. */
 public final class AppTestSupport {
+
+    /** The base_url string resource: the stand-in server. */
+    public static final String BASE = "http://127.0.0.1:8089/";
 
     private AppTestSupport() {
     }
@@ -42,5 +60,55 @@ public final class AppTestSupport {
         } while (System.nanoTime() < end);
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();
+    }
+
+    /** Runs the main looper with the fake clock moving on, for scrolls, delays and frames. */
+    public static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The text of the last toast shown (ToastUtils puts it in the toast's own view), or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            TextView text = toast.getView().findViewById(android.R.id.message);
+            if (text != null) {
+                return text.getText().toString();
+            }
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The first fragment of the type that the activity holds, or null. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    public static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** A form body of key, value, key, value... */
+    public static Map<String, String> form(String... keyValues) {
+        Map<String, String> form = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.put(keyValues[i], keyValues[i + 1]);
+        }
+        return form;
+    }
+
+    /** Logs the phone in at the server (code, then login) and returns its uid; signIn also caches it as the app does. */
+    public static String account(String phone, boolean signIn) throws Exception {
+        ApiService.getService().getVerificationCode(form("mobile", phone)).execute();
+        LoginEntity login = ApiService.getService().login(form("mobile", phone, "captcha", ApiServer.lastCode(phone))).execute().body();
+        if (signIn) {
+            UserCache.getInstance().saveLoginInfo(login);
+        }
+        return String.valueOf(login.getData().getUserId());
     }
 }

@@ -1,5 +1,7 @@
 package com.app.micai.tianwen;
 
+import static com.app.micai.tianwen.AppTestSupport.fragment;
+import static com.app.micai.tianwen.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,11 +25,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.camera.core.FocusMeteringAction;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.micai.tianwen.ui.activity.LoginActivity;
@@ -54,7 +53,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,9 +97,7 @@ public class CameraJobsTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showCameraTab();
         AppTestSupport.idle(0.5);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CameraFragment) camera = (CameraFragment) f;
-        }
+        camera = fragment(main, CameraFragment.class);
     }
 
     /** The timers of the camera tab: computation on the given test clock, io at once. */
@@ -120,13 +116,6 @@ public class CameraJobsTest {
             return seen.stream().anyMatch(x -> x.getComponent().getClassName().equals(type.getName()));
         }, 5);
         return seen.stream().filter(x -> x.getComponent().getClassName().equals(type.getName())).findFirst().orElse(null);
-    }
-
-    /** The text of the last toast (ToastUtils puts it in the toast's own view). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView text = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return text != null ? text.getText().toString() : t == null ? null : String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     private static int centerColor(ImageView view) {
@@ -199,9 +188,7 @@ public class CameraJobsTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showCameraTab();
         AppTestSupport.idle(0.5);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CameraFragment) camera = (CameraFragment) f;
-        }
+        camera = fragment(main, CameraFragment.class);
         assertNull(camera.camera);
         assertEquals(0, camera.binding.gLCameraViewContainer.getChildCount());
         assertTrue(camera.initialized);

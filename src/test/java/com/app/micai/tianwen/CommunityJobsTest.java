@@ -1,5 +1,12 @@
 package com.app.micai.tianwen;
 
+import static com.app.micai.tianwen.AppTestSupport.BASE;
+import static com.app.micai.tianwen.AppTestSupport.account;
+import static com.app.micai.tianwen.AppTestSupport.advance;
+import static com.app.micai.tianwen.AppTestSupport.count;
+import static com.app.micai.tianwen.AppTestSupport.form;
+import static com.app.micai.tianwen.AppTestSupport.fragment;
+import static com.app.micai.tianwen.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,10 +19,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,14 +60,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -106,26 +108,8 @@ public class CommunityJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    static Map<String, String> form(String... kv) {
-        Map<String, String> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put(kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
     static <T> T call(retrofit2.Call<T> call) throws Exception {
         return call.execute().body();
-    }
-
-    /** Logs the phone in at the server (code, then login) and returns its uid; signIn also caches it as the app does. */
-    static String account(String phone, boolean signIn) throws Exception {
-        call(ApiService.getService().getVerificationCode(form("mobile", phone)));
-        LoginEntity e = call(ApiService.getService().login(form("mobile", phone, "captcha", ApiServer.lastCode(phone))));
-        if (signIn) {
-            UserCache.getInstance().saveLoginInfo(e);
-        }
-        return String.valueOf(e.getData().getUserId());
     }
 
     /** A post by uid, made at the server; returns its id. */
@@ -143,21 +127,6 @@ public class CommunityJobsTest {
                 "rootPid", postId, "focmt", focmt))).getData().getId();
     }
 
-    /** The text of the last toast shown, or null. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        if (t.getView() != null) {
-            TextView text = t.getView().findViewById(android.R.id.message);
-            if (text != null) {
-                return text.getText().toString();
-            }
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     static boolean toastIs(String text) {
         return text.equals(toast());
     }
@@ -166,30 +135,22 @@ public class CommunityJobsTest {
         assertTrue(AppTestSupport.waitFor(condition, 10));
     }
 
-    static void later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     /** Scrolls a list to its end as a finger does, so its paging runs. */
     static void scrollToEnd(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
-        later(3000);
+        advance(3000);
         long t = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 240, 700, 0));
         for (int i = 1; i <= 5; i++) {
             list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, 240, 700 - 100 * i, 0));
         }
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, 240, 200, 0));
-        later(3000);
+        advance(3000);
         list.scrollToPosition(0);
-        later(100);
+        advance(100);
     }
 
     /** Runs a database read off the main thread, as Room requires. */
@@ -257,7 +218,7 @@ public class CommunityJobsTest {
         assertEquals("60s", a.binding.btnGetVerificationCode.getText().toString());
         assertFalse(a.binding.btnGetVerificationCode.isEnabled());
         waitFor(() -> toastIs("验证码发送成功"));
-        later(1000);
+        advance(1000);
         assertEquals("59s", a.binding.btnGetVerificationCode.getText().toString());
         String code = ApiServer.lastCode(phone);
         assertNotNull(code);
@@ -275,7 +236,7 @@ public class CommunityJobsTest {
         assertEquals("用户0001", UserCache.getInstance().getUserName());
         assertEquals(1, events.size());
         LiveEventBus.get("login", LoginEntity.class).removeObserver(observer);
-        later(60_000);
+        advance(60_000);
         assertTrue(a.binding.btnGetVerificationCode.isEnabled());
     }
 
@@ -287,16 +248,11 @@ public class CommunityJobsTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.main_tab_layout)).getTabAt(1).select();
-        later(100);
-        CommunityFragment community = null;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CommunityFragment) {
-                community = (CommunityFragment) f;
-            }
-        }
+        advance(100);
+        CommunityFragment community = fragment(main, CommunityFragment.class);
         assertNotNull(community);
         assertEquals(1, community.binding.vpCommunity.getCurrentItem());
-        later(2500);
+        advance(2500);
         RecyclerView[] lists = new RecyclerView[3];
         for (int i = 0; i < 3; i++) {
             lists[i] = community.fragments[i].getView().findViewById(R.id.rv_community_content);
@@ -318,7 +274,7 @@ public class CommunityJobsTest {
         srl.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(srl)).onRefresh();
         waitFor(() -> !srl.isRefreshing());
-        later(100);
+        advance(100);
         TextView top = lists[2].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
         assertEquals("feed post 12", top.getText().toString());
         assertEquals(10, count(lists[2]));
@@ -350,7 +306,7 @@ public class CommunityJobsTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SendPostsActivity.class)
                 .putExtra("photo_taken_path", taken.getAbsolutePath());
         SendPostsActivity a = Robolectric.buildActivity(SendPostsActivity.class, start).setup().get();
-        later(300);
+        advance(300);
         assertEquals(1, a.binding.llPicContainer.getChildCount());   // the camera's photo
 
         a.binding.btnSend.performClick();                              // refused: no text
@@ -428,7 +384,7 @@ public class CommunityJobsTest {
         waitFor(() -> "（13）".equals(d.commentHeaderBinding.tvCommentNum.getText().toString()));
         assertEquals("好帖", d.commentAdapter.items.get(0).getContent());
 
-        com.blankj.utilcode.util.SPUtils.getInstance().put("share_url", "http://127.0.0.1:8089/page/share");
+        com.blankj.utilcode.util.SPUtils.getInstance().put("share_url", BASE + "page/share");
         d.binding.shareLayout.performClick();                         // share: the link the config stored
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
@@ -457,7 +413,7 @@ public class CommunityJobsTest {
         DetailActivity d = open(new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", id),
                 DetailActivity.class);
         waitFor(() -> d.commentAdapter != null && d.commentAdapter.items.size() == 1);
-        later(100);
+        advance(100);
         View row = d.binding.commentList.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.GONE, row.findViewById(R.id.view_divider).getVisibility());   // the last row has none
         row.performClick();
@@ -470,7 +426,7 @@ public class CommunityJobsTest {
         c.commentDialog.editText.setText("reply one");
         c.commentDialog.dialog.findViewById(R.id.btn_comment).performClick();
         waitFor(() -> c.subAdapter != null && c.subAdapter.items.size() == 1);
-        later(100);
+        advance(100);
 
         c.commentDetailBinding.subCommentList.findViewHolderForAdapterPosition(1).itemView.performClick();
         c.commentDialog.editText.setText("reply two");                // reply to the sub-comment
@@ -497,7 +453,7 @@ public class CommunityJobsTest {
         waitFor(() -> count(a.collectBinding.collectList) == 10);
         scrollToEnd(a.collectBinding.collectList);
         waitFor(() -> count(a.collectBinding.collectList) == 11);
-        later(100);
+        advance(100);
         a.collectBinding.collectList.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(made.get(made.size() - 1)[1], detail.getStringExtra("id"));
@@ -522,7 +478,7 @@ public class CommunityJobsTest {
         }, 10));
         HistoryActivity a = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         waitFor(() -> count(a.binding.rvHistory) == 100);
-        later(100);
+        advance(100);
         TextView first = a.binding.rvHistory.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
         assertEquals("newest", first.getText().toString());
     }
@@ -535,7 +491,7 @@ public class CommunityJobsTest {
         comment(uid, "my reply", first, first, "");
         PostsActivity a = Robolectric.buildActivity(PostsActivity.class).setup().get();
         waitFor(() -> count(a.binding.rvPosts) == 3);
-        later(100);
+        advance(100);
         assertEquals(2, a.posts.get(0).getType());                     // newest first: the reply
         a.binding.rvPosts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_del_posts).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -568,15 +524,9 @@ public class CommunityJobsTest {
         call(ApiService.getService().praise(form("uid", fan, "id", post(me, "dot post"), "type", "1")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.main_tab_layout)).getTabAt(4).select();
-        later(100);
-        UserCenterFragment centre = null;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserCenterFragment) {
-                centre = (UserCenterFragment) f;
-            }
-        }
-        assertNotNull(centre);
-        UserCenterFragment c = centre;
+        advance(100);
+        UserCenterFragment c = fragment(main, UserCenterFragment.class);
+        assertNotNull(c);
         waitFor(() -> c.binding.viewRedPoint.getVisibility() == View.VISIBLE);
         assertEquals("用户0101", c.binding.tvAuthorName.getText().toString());
 
@@ -587,7 +537,7 @@ public class CommunityJobsTest {
                 {c.binding.flFeedback, com.app.micai.tianwen.ui.activity.FeedbackActivity.class},
                 {c.binding.flSetting, com.app.micai.tianwen.ui.activity.SettingActivity.class},
                 {c.binding.flPrivateAgreement, com.app.micai.tianwen.ui.activity.WebActivity.class}};
-        com.blankj.utilcode.util.SPUtils.getInstance().put("private_agreement_url", "http://127.0.0.1:8089/page/agreement");
+        com.blankj.utilcode.util.SPUtils.getInstance().put("private_agreement_url", BASE + "page/agreement");
         for (Object[] entry : entries) {
             ((View) entry[0]).performClick();
             assertEquals(((Class<?>) entry[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -596,12 +546,12 @@ public class CommunityJobsTest {
         EditEntity nick = new EditEntity("nickname");
         nick.setNickname("新名字");
         LiveEventBus.get("edit_user_info").post(nick);
-        later(100);
+        advance(100);
         assertEquals("新名字", c.binding.tvAuthorName.getText().toString());
 
         UserCache.getInstance().clear();
         LiveEventBus.get("logout").post(true);
-        later(100);
+        advance(100);
         assertEquals(View.VISIBLE, c.binding.tvLogin.getVisibility());
         assertEquals(View.GONE, c.binding.viewRedPoint.getVisibility());
         c.binding.tvCollect.performClick();
@@ -609,7 +559,7 @@ public class CommunityJobsTest {
 
         account("13900000101", true);
         LiveEventBus.get("login").post(new LoginEntity());
-        later(100);
+        advance(100);
         assertEquals(View.VISIBLE, c.binding.layoutUserInfo.getVisibility());
         assertEquals(View.GONE, c.binding.tvLogin.getVisibility());
     }
@@ -669,7 +619,7 @@ public class CommunityJobsTest {
         PictureActivity grid = Robolectric.buildActivity(PictureActivity.class).setup().get();
         assertEquals(2, grid.adapter.getData().size());
         assertEquals(video, grid.adapter.getData().get(0));             // newest first
-        later(100);
+        advance(100);
         grid.binding.photoList.findViewHolderForAdapterPosition(1).itemView.performClick();
         PhotoViewActivity viewer = open(shadowOf(grid).getNextStartedActivityForResult().intent, PhotoViewActivity.class);
         assertEquals("2/2", viewer.binding.commonTitle.titleView.getText().toString());
@@ -688,15 +638,15 @@ public class CommunityJobsTest {
         viewer.binding.deleteImage.performClick();
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        later(100);
+        advance(100);
         assertFalse(older.exists());
         assertTrue(viewer.isFinishing());
-        later(100);
+        advance(100);
         assertEquals(1, grid.adapter.getData().size());
 
         grid.binding.photoList.findViewHolderForAdapterPosition(0).itemView.performClick();
         PhotoViewActivity videoPage = open(shadowOf(grid).getNextStartedActivityForResult().intent, PhotoViewActivity.class);
-        later(100);
+        advance(100);
         PhotoViewFragment page = (PhotoViewFragment) videoPage.fragments.get(0);
         assertEquals(View.VISIBLE, page.binding.videoImage.getVisibility());
         page.binding.photoView.performClick();
@@ -706,7 +656,7 @@ public class CommunityJobsTest {
 
         grid.binding.photoList.getAdapter();
         LiveEventBus.get("delPic", Integer.class).post(0);              // the last one goes: the empty view shows
-        later(100);
+        advance(100);
         assertEquals(View.VISIBLE, grid.binding.emptyView.getVisibility());
     }
 

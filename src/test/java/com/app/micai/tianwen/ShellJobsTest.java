@@ -1,5 +1,11 @@
 package com.app.micai.tianwen;
 
+import static com.app.micai.tianwen.AppTestSupport.BASE;
+import static com.app.micai.tianwen.AppTestSupport.account;
+import static com.app.micai.tianwen.AppTestSupport.advance;
+import static com.app.micai.tianwen.AppTestSupport.form;
+import static com.app.micai.tianwen.AppTestSupport.fragment;
+import static com.app.micai.tianwen.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -18,15 +24,12 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -69,14 +72,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -95,7 +96,6 @@ import stubserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
-    private static final String BASE = "http://127.0.0.1:8089/";
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -117,14 +117,6 @@ public class ShellJobsTest {
         System.clearProperty("share.outcome");
     }
 
-    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
-        return type.cast(((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(type.getSimpleName()));
-    }
-
-    private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
-    }
-
     /** MainActivity as a later launch finds it: consent given, location granted and asked today. */
     private MainActivity main() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -138,7 +130,7 @@ public class ShellJobsTest {
         SplashActivity refused = Robolectric.buildActivity(SplashActivity.class).setup().get();
         fragment(refused, AgreeDialogFragment.class).getView().findViewById(R.id.tv_not_agree).performClick();
         assertTrue(refused.isFinishing());
-        idleFor(3000);
+        advance(3000);
         assertNull(shadowOf(refused).getNextStartedActivity());
         assertFalse(UMConfigure.initialized);
 
@@ -146,15 +138,15 @@ public class ShellJobsTest {
         fragment(splash, AgreeDialogFragment.class).getView().findViewById(R.id.tv_agree).performClick();
         assertTrue(SPUtils.getInstance().getBoolean("is_agree"));
         assertTrue(UMConfigure.initialized && FeedbackAPI.initialized && LocationClient.agreePrivacy);
-        idleFor(1900);
+        advance(1900);
         assertNull(shadowOf(splash).getNextStartedActivity());
-        idleFor(100);
+        advance(100);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
         SplashActivity later = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(fragment(later, AgreeDialogFragment.class));
-        idleFor(2000);
+        advance(2000);
         assertEquals(MainActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -168,7 +160,7 @@ public class ShellJobsTest {
                 R.color.color_status_planet, R.color.color_status_user_center};
         for (int selected : new int[]{1, 2, 3, 4, 0}) {
             tabs.getTabAt(selected).view.performClick();
-            idleFor(100);
+            advance(100);
             assertEquals(selected, pager.getCurrentItem());
             assertEquals(ContextCompat.getColor(main, statusColours[selected]), main.getWindow().getStatusBarColor());
             boolean darkIcons = (main.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
@@ -259,7 +251,7 @@ public class ShellJobsTest {
         RequestPermissionDialog explain = fragment(main, RequestPermissionDialog.class);
         assertNull(main.getLocationInfo());
         explain.binding.agreeText.performClick();
-        idleFor(100);
+        advance(100);
         assertNotEquals(-1L, SPUtils.getInstance().getLong("requestLoc"));
         LocationInfo fix = main.getLocationInfo();
         assertEquals(1, fix.getType());
@@ -268,13 +260,13 @@ public class ShellJobsTest {
         assertEquals("北京市", ((TextView) main.findViewById(R.id.tv_location_city)).getText().toString());
 
         LiveEventBus.get("choose_place").post(new PlaceInfo("紫金山天文台", "", new LatLng(32.06, 118.82), "南京市"));
-        idleFor(100);
+        advance(100);
         assertEquals(2, main.getLocationInfo().getType());
         assertEquals("南京市", ((TextView) main.findViewById(R.id.tv_location_city)).getText().toString());
 
         System.setProperty("location.longitude", "121.47");
         LiveEventBus.get("relocation").post(true);
-        idleFor(100);
+        advance(100);
         assertEquals(1, main.getLocationInfo().getType());
         assertEquals(121.47, main.getLocationInfo().getLocationEntity().getBdLocation().getLongitude(), 1e-9);
 
@@ -282,7 +274,7 @@ public class ShellJobsTest {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity today = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(fragment(today, RequestPermissionDialog.class));
-        idleFor(100);
+        advance(100);
         assertEquals(121.47, today.getLocationInfo().getLocationEntity().getBdLocation().getLongitude(), 1e-9);
         SPUtils.getInstance().put("requestLoc", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1));
         System.setProperty("location.silent", "true");
@@ -291,9 +283,9 @@ public class ShellJobsTest {
         assertTrue(TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() - SPUtils.getInstance().getLong("requestLoc")) < 1);
 
         // 10 s without a fix: the cached place
-        idleFor(9900);
+        advance(9900);
         assertNull(yesterday.getLocationInfo());
-        idleFor(200);
+        advance(200);
         assertEquals(121.47, yesterday.getLocationInfo().getLocationEntity().getCacheLongitude(), 1e-9);
         assertNull(yesterday.getLocationInfo().getLocationEntity().getBdLocation());
     }
@@ -321,7 +313,7 @@ public class ShellJobsTest {
 
         assertEquals(View.VISIBLE, settings.binding.btnLogout.getVisibility());
         settings.binding.btnLogout.performClick();
-        idleFor(100);
+        advance(100);
         assertFalse(UserCache.getInstance().isLoggedIn());
         LiveEventBus.get("logout").removeObserver(logout);
         assertEquals(Collections.singletonList(true), loggedOut);
@@ -380,7 +372,7 @@ public class ShellJobsTest {
     @Test
     public void feedbackHostsTheFragmentTheSdkHandsBack() {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        idleFor(100);
+        advance(100);
         Fragment hosted = feedback.getSupportFragmentManager().findFragmentById(R.id.content);
         assertNotNull(hosted);
         assertEquals(FeedbackAPI.getFeedbackFragment(), hosted);
@@ -390,8 +382,8 @@ public class ShellJobsTest {
     // 9. Message centre
     @Test
     public void messageCentreDotsAndMarkingRead() throws Exception {
-        String author = account("13700000701");
-        String reader = account("13700000702");
+        String author = account("13700000701", false);
+        String reader = account("13700000702", false);
         Map<String, RequestBody> parts = RequestParams.multipartMap();
         parts.put("content", RequestParams.textBody("今晚的月亮"));
         parts.put("fromUid", RequestParams.textBody(author));
@@ -478,29 +470,7 @@ public class ShellJobsTest {
         assertTrue(sheet.isShowing());
         sheet.findViewById(button).performClick();
         assertFalse(sheet.isShowing());
-        idleFor(100);
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() != null && toast.getView().findViewById(android.R.id.message) != null) {
-            return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
-    }
-
-    private static Map<String, String> form(String... keyValues) {
-        Map<String, String> form = new HashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            form.put(keyValues[i], keyValues[i + 1]);
-        }
-        return form;
-    }
-
-    private static String account(String phone) throws Exception {
-        ApiService.getService().getVerificationCode(form("mobile", phone)).execute();
-        return String.valueOf(ApiService.getService().login(form("mobile", phone, "captcha", ApiServer.lastCode(phone)))
-                .execute().body().getData().getUserId());
+        advance(100);
     }
 
     private static UserEntity userInfo(String uid) throws Exception {
