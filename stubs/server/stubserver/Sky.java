@@ -1,7 +1,7 @@
 // Stand-in for the app's server (sky answers): sun and moon values are computed with
-// commons-suncalc from the request's place and time; weather, seeing, light pollution, planets,
-// space-station passes, the deep-sky catalogue and calendar events come from the data files in
-// stubs/server/data, picked, sorted and paged by the request's parameters.
+// commons-suncalc and planet places with novaforjava from the request's place and time; weather,
+// seeing, light pollution, space-station passes, the deep-sky catalogue and calendar events come
+// from the data files in stubs/server/data, picked, sorted and paged by the request's parameters.
 package stubserver;
 
 import com.app.micai.tianwen.entity.CalendarEventEntity;
@@ -15,6 +15,21 @@ import com.app.micai.tianwen.entity.TopicIndexEntity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import net.sourceforge.novaforjava.RiseSet;
+import net.sourceforge.novaforjava.Transform;
+import net.sourceforge.novaforjava.api.LnEquPosn;
+import net.sourceforge.novaforjava.api.LnHrzPosn;
+import net.sourceforge.novaforjava.api.LnLnlatPosn;
+import net.sourceforge.novaforjava.api.LnRstTime;
+import net.sourceforge.novaforjava.solarsystem.Jupiter;
+import net.sourceforge.novaforjava.solarsystem.Mars;
+import net.sourceforge.novaforjava.solarsystem.Mercury;
+import net.sourceforge.novaforjava.solarsystem.Neptune;
+import net.sourceforge.novaforjava.solarsystem.Saturn;
+import net.sourceforge.novaforjava.solarsystem.Uranus;
+import net.sourceforge.novaforjava.solarsystem.Venus;
+import net.sourceforge.novaforjava.util.IGetEquBodyCoords;
 
 import org.shredzone.commons.suncalc.MoonIllumination;
 import org.shredzone.commons.suncalc.MoonPhase;
@@ -46,6 +61,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.DoubleFunction;
+import java.util.function.DoubleUnaryOperator;
 
 import javax.imageio.ImageIO;
 
@@ -329,17 +346,34 @@ class Sky {
             d.topicOne.date = topic.curTimestamp;
             d.topicOne.img = topic.imgList.isEmpty() ? null : topic.imgList.get(0);
         }
-        d.lanet = planets(today, place);
+        d.lanet = planets(now, place);
         d.topList = ApiServer.page(feed, 1);
         StarIndexEntity e = new StarIndexEntity();
         e.data = d;
         return e;
     }
 
-    /** The planets of data/planets.json in their order; rise and set follow the day's sunrise. */
-    private List<StarIndexEntity.DataBean.LanetBean> planets(ZonedDateTime day, double[] place) {
-        SunTimes st = sun(day, place);
-        ZonedDateTime sunrise = st.getRise() == null ? day.plusHours(6) : st.getRise();
+    /** novaforjava's apparent place of each planet of data/planets.json. */
+    private static final Map<String, IGetEquBodyCoords> PLANET_PLACES = Map.of(
+            "Mercury", Mercury::ln_get_mercury_equ_coords, "Venus", Venus::ln_get_venus_equ_coords,
+            "Mars", Mars::ln_get_mars_equ_coords, "Jupiter", Jupiter::ln_get_jupiter_equ_coords,
+            "Saturn", Saturn::ln_get_saturn_equ_coords, "Uranus", Uranus::ln_get_uranus_equ_coords,
+            "Neptune", Neptune::ln_get_neptune_equ_coords);
+    private static final Map<String, DoubleUnaryOperator> PLANET_MAGNITUDES = Map.of(
+            "Mercury", Mercury::ln_get_mercury_magnitude, "Venus", Venus::ln_get_venus_magnitude,
+            "Mars", Mars::ln_get_mars_magnitude, "Jupiter", Jupiter::ln_get_jupiter_magnitude,
+            "Saturn", Saturn::ln_get_saturn_magnitude, "Uranus", Uranus::ln_get_uranus_magnitude,
+            "Neptune", Neptune::ln_get_neptune_magnitude);
+
+    /**
+     * The planets of data/planets.json in their order, computed with novaforjava for the place:
+     * rise, transit and set, and height, azimuth and magnitude at the moment.
+     */
+    private List<StarIndexEntity.DataBean.LanetBean> planets(ZonedDateTime now, double[] place) {
+        double jd = now.toInstant().toEpochMilli() / 86400000.0 + 2440587.5;
+        LnLnlatPosn observer = new LnLnlatPosn();
+        observer.lat = place[0];
+        observer.lng = place[1];
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement el : ApiServer.data("planets.json").getAsJsonArray()) {
             list.add(el.getAsJsonObject());
@@ -351,16 +385,25 @@ class Sky {
             l.name = s(o, "name");
             l.nameCn = s(o, "nameCn");
             l.image = img("planet_" + l.name.toLowerCase(Locale.ROOT));
-            ZonedDateTime rise = sunrise.plusMinutes(Math.round(o.get("riseOffset").getAsDouble() * 60));
+            LnRstTime rst = new LnRstTime();
+            // 1: always above the horizon, -1: always below
+            boolean risesAndSets = RiseSet.ln_get_body_rst_horizon(jd, observer, PLANET_PLACES.get(l.name),
+                    RiseSet.LN_STAR_STANDART_HORIZON.doubleValue(), rst) == 0;
+            DoubleFunction<String> at = julian -> risesAndSets ? clock((julian - 2440587.5) * 86400000) : "--:--";
             l.today = new StarIndexEntity.DataBean.LanetBean.TodayBean();
-            l.today.sing = hm(rise);
-            l.today.middle = hm(rise.plusHours(6));
-            l.today.fall = hm(rise.plusHours(12));
+            l.today.sing = at.apply(rst.rise);
+            l.today.middle = at.apply(rst.transit);
+            l.today.fall = at.apply(rst.set);
             l.today.desc = s(o, "desc");
+            LnEquPosn equ = new LnEquPosn();
+            PLANET_PLACES.get(l.name).get_equ_body_coords(jd, equ);
+            LnHrzPosn hrz = new LnHrzPosn();
+            Transform.ln_get_hrz_from_equ(equ, observer, jd, hrz);
             l.orther = new StarIndexEntity.DataBean.LanetBean.OrtherBean();
-            l.orther.bright = s(o, "bright");
-            l.orther.height = s(o, "height");
-            l.orther.position = s(o, "position");
+            l.orther.bright = String.format(Locale.ROOT, "%.1f", PLANET_MAGNITUDES.get(l.name).applyAsDouble(jd));
+            l.orther.height = Math.round(hrz.alt) + "°";
+            // novaforjava counts the azimuth from the south
+            l.orther.position = String.valueOf(Math.round(hrz.az + 180) % 360);
             out.add(l);
         }
         return out;
@@ -402,7 +445,7 @@ class Sky {
         JsonObject local = nearest(place);
         StarPlanetEntity.DataBean d = new StarPlanetEntity.DataBean();
         d.moonsInfo = moons(today.minusDays(3), 7, place);
-        d.planetInfo = planets(today, place);
+        d.planetInfo = planets(now, place);
 
         d.fifteenWeather = new ArrayList<>();
         JsonArray days = local.getAsJsonArray("days");

@@ -28,6 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.micai.tianwen.entity.CalendarEventEntity;
 import com.app.micai.tianwen.entity.ExtrasolarEntity;
+import com.app.micai.tianwen.entity.PlaceInfo;
 import com.app.micai.tianwen.entity.StarIndexEntity;
 import com.app.micai.tianwen.entity.StargazingEntity;
 import com.app.micai.tianwen.ui.activity.CalendarActivity;
@@ -46,6 +47,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,6 +61,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -289,6 +292,33 @@ public class AstroJobsTest {
         assertNull(fragment(main, CalendarDialogFragment.class));
         assertTrue(AppTestSupport.waitFor(() -> planets.moonAdapter.getItemCount() == 7, 15));
         assertEquals("01月10日", planets.moonAdapter.getData().get(3).getDate());
+
+        // a place far away: the planets stand elsewhere and rise and set at other times
+        List<String> beijing = planetValues(planets);
+        LiveEventBus.get("choose_place", PlaceInfo.class).post(new PlaceInfo("悉尼天文台", "悉尼", new LatLng(-33.86, 151.20), "悉尼"));
+        assertTrue(AppTestSupport.waitFor(() -> {
+            List<String> sydney = planetValues(planets);
+            for (int i = 0; i < 4; i++) {
+                if (sydney.get(i).equals(beijing.get(i))) {
+                    return false;
+                }
+            }
+            return true;
+        }, 15));
+    }
+
+    /** The heights, the azimuths, the rises and the sets of the planets the planets page shows. */
+    private static List<String> planetValues(PlanetFragment planets) {
+        List<StarIndexEntity.DataBean.LanetBean> shown = new ArrayList<>(planets.starsAdapter.planets);
+        shown.addAll(planets.simplifyAdapter.planets);
+        String[] values = {"", "", "", ""};
+        for (StarIndexEntity.DataBean.LanetBean p : shown) {
+            values[0] += p.getOrther().getHeight() + " ";
+            values[1] += p.getOrther().getPosition() + " ";
+            values[2] += p.getToday().getSing() + " ";
+            values[3] += p.getToday().getFall() + " ";
+        }
+        return Arrays.asList(values);
     }
 
     // 4. Astronomy calendar
