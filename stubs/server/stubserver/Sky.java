@@ -1,7 +1,8 @@
 // Stand-in for the app's server (sky answers): sun and moon values are computed with
-// commons-suncalc and planet places with novaforjava from the request's place and time; weather,
-// seeing, light pollution, space-station passes, the deep-sky catalogue and calendar events come
-// from the data files in stubs/server/data, picked, sorted and paged by the request's parameters.
+// commons-suncalc, planet places with novaforjava and space-station passes with predict4java, from
+// the request's place and time; weather, seeing, light pollution, the deep-sky catalogue and
+// calendar events come from the data files in stubs/server/data, picked, sorted and paged by the
+// request's parameters.
 package stubserver;
 
 import com.app.micai.tianwen.entity.CalendarEventEntity;
@@ -12,6 +13,12 @@ import com.app.micai.tianwen.entity.StarIndexEntity;
 import com.app.micai.tianwen.entity.StarPlanetEntity;
 import com.app.micai.tianwen.entity.StargazingEntity;
 import com.app.micai.tianwen.entity.TopicIndexEntity;
+import com.github.amsacode.predict4java.GroundStationPosition;
+import com.github.amsacode.predict4java.PassPredictor;
+import com.github.amsacode.predict4java.SatNotFoundException;
+import com.github.amsacode.predict4java.SatPassTime;
+import com.github.amsacode.predict4java.SatPos;
+import com.github.amsacode.predict4java.TLE;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -55,7 +62,9 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
@@ -74,6 +83,7 @@ class Sky {
     static final String[] CONDES = {"很差", "较差", "一般", "良好", "极佳"};
     static final String[] COLORS = {"E85D5D", "F0A04B", "F2D16B", "8BD66B", "3FC1A5"};
     static final DateTimeFormatter HM = DateTimeFormatter.ofPattern("HH:mm");
+    static final DateTimeFormatter HMS = DateTimeFormatter.ofPattern("HH:mm:ss");
     static final DateTimeFormatter MD = DateTimeFormatter.ofPattern("MM-dd");
     static final DateTimeFormatter MD_CN = DateTimeFormatter.ofPattern("MM月dd日");
 
@@ -333,10 +343,9 @@ class Sky {
                 .at(place[0], place[1]).execute().getAltitude() < 0));
         // the galactic centre higher than 10 degrees in a dark sky
         d.noGalaxy = duration(darkMinutes(today, place, t -> altAz(17.761, -29.0, place, t)[0] > 10));
-        List<SpaceStationEntity.DataBean.SpaceStationBean> passes = passes("tiangong", today, now);
-        passes.addAll(passes("iss", today, now));
-        passes.sort(Comparator.comparing((SpaceStationEntity.DataBean.SpaceStationBean s) -> s.date + s.singTime));
-        d.spaceStation = passes.isEmpty() ? "近期无可见过境" : passes.get(0).date + " " + passes.get(0).singTime.substring(0, 5);
+        TreeMap<Long, SpaceStationEntity.DataBean.SpaceStationBean> passes = passes("tiangong", place, now);
+        passes.putAll(passes("iss", place, now));
+        d.spaceStation = passes.isEmpty() ? "近期无可见过境" : passes.firstEntry().getValue().date + " " + passes.firstEntry().getValue().singTime.substring(0, 5);
 
         TopicIndexEntity.DataBean topic = server.newestTutorial();
         if (topic != null) {
@@ -527,39 +536,75 @@ class Sky {
         return e;
     }
 
-    /** The passes of one station from data/stations.json still to come, earliest first. */
-    private List<SpaceStationEntity.DataBean.SpaceStationBean> passes(String station, ZonedDateTime today, ZonedDateTime now) {
-        List<SpaceStationEntity.DataBean.SpaceStationBean> out = new ArrayList<>();
+    /**
+     * The visible passes of a station over the place in the 30 days from now, by rise time,
+     * computed with predict4java from the station's two-line elements in data/stations.json
+     * (without drag terms, so that they hold far from their epoch): the part of each pass higher
+     * than 10° in which the station is sunlit and the sun is more than 6° below the place's
+     * horizon, sampled every 10 seconds. The brightness is the station's magnitude at 1000 km
+     * moved to its distance at culmination.
+     */
+    private TreeMap<Long, SpaceStationEntity.DataBean.SpaceStationBean> passes(String station, double[] place, ZonedDateTime now) {
+        JsonObject o = null;
         for (JsonElement el : ApiServer.data("stations.json").getAsJsonArray()) {
-            JsonObject o = el.getAsJsonObject();
-            int offset = o.get("dayOffset").getAsInt();
-            if (!station.equals(s(o, "station")) || offset == 0 && s(o, "fallTime").compareTo(now.format(DateTimeFormatter.ofPattern("HH:mm:ss"))) < 0) {
-                continue;
-            }
-            SpaceStationEntity.DataBean.SpaceStationBean b = new SpaceStationEntity.DataBean.SpaceStationBean();
-            b.date = today.plusDays(offset).format(MD);
-            b.bright = s(o, "bright");
-            b.singTime = s(o, "singTime");
-            b.singPosition = s(o, "singPosition");
-            b.singHeight = s(o, "singHeight");
-            b.middleTime = s(o, "middleTime");
-            b.middlePosition = s(o, "middlePosition");
-            b.middleHeight = s(o, "middleHeight");
-            b.fallTime = s(o, "fallTime");
-            b.fallPosition = s(o, "fallPosition");
-            b.fallHeight = s(o, "fallHeight");
-            out.add(b);
+            o = station.equals(s(el.getAsJsonObject(), "station")) ? el.getAsJsonObject() : o;
         }
-        out.sort(Comparator.comparing((SpaceStationEntity.DataBean.SpaceStationBean b) -> b.date + b.singTime));
+        JsonArray elements = o.getAsJsonArray("tle");
+        TreeMap<Long, SpaceStationEntity.DataBean.SpaceStationBean> out = new TreeMap<>();
+        try {
+            PassPredictor predictor = new PassPredictor(new TLE(new String[]{station, elements.get(0).getAsString(), elements.get(1).getAsString()}),
+                    new GroundStationPosition(place[0], place[1], place[2]));
+            for (SatPassTime pass : predictor.getPasses(Date.from(now.toInstant()), 30 * 24, false)) {
+                List<SatPos> seen = new ArrayList<>();
+                for (long t = pass.getStartTime().getTime(); pass.getMaxEl() >= 10 && t <= pass.getEndTime().getTime(); t += 10_000) {
+                    SatPos pos = predictor.getSatPos(new Date(t));
+                    if (Math.toDegrees(pos.getElevation()) >= 10 && sunlit(pos)
+                            && SunPosition.compute().on(Instant.ofEpochMilli(t)).at(place[0], place[1]).execute().getAltitude() < -6) {
+                        seen.add(pos);
+                    }
+                }
+                if (seen.isEmpty()) {
+                    continue;
+                }
+                SatPos rise = seen.get(0), top = Collections.max(seen, Comparator.comparingDouble(SatPos::getElevation)), set = seen.get(seen.size() - 1);
+                SpaceStationEntity.DataBean.SpaceStationBean b = new SpaceStationEntity.DataBean.SpaceStationBean();
+                b.date = rise.getTime().toInstant().atZone(zone).format(MD);
+                b.bright = String.format(Locale.ROOT, "%.1f", o.get("magnitude").getAsDouble() + 5 * Math.log10(top.getRange() / 1000));
+                b.singTime = hms(rise);
+                b.singPosition = direction(Math.toDegrees(rise.getAzimuth()));
+                b.singHeight = Math.round(Math.toDegrees(rise.getElevation())) + "°";
+                b.middleTime = hms(top);
+                b.middlePosition = direction(Math.toDegrees(top.getAzimuth()));
+                b.middleHeight = Math.round(Math.toDegrees(top.getElevation())) + "°";
+                b.fallTime = hms(set);
+                b.fallPosition = direction(Math.toDegrees(set.getAzimuth()));
+                b.fallHeight = Math.round(Math.toDegrees(set.getElevation())) + "°";
+                out.put(rise.getTime().getTime(), b);
+            }
+        } catch (SatNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         return out;
     }
 
+    private String hms(SatPos pos) {
+        return pos.getTime().toInstant().atZone(zone).format(HMS);
+    }
+
+    /** Whether the sun shines on the station: it stands above the horizon as seen from the station's height. */
+    private static boolean sunlit(SatPos pos) {
+        double sun = SunPosition.compute().on(pos.getTime()).at(Math.toDegrees(pos.getLatitude()),
+                Math.toDegrees(Math.IEEEremainder(pos.getLongitude(), 2 * Math.PI))).execute().getAltitude();
+        return sun > -Math.toDegrees(Math.acos(6378.0 / (6378.0 + pos.getAltitude())));
+    }
+
     SpaceStationEntity stations(Map<String, String> p) {
+        double[] place = place(p);
         ZonedDateTime now = ZonedDateTime.now(zone);
         SpaceStationEntity e = new SpaceStationEntity();
         e.data = new SpaceStationEntity.DataBean();
-        e.data.tiangongSeeStation = passes("tiangong", day(now), now);
-        e.data.issSeeStation = passes("iss", day(now), now);
+        e.data.tiangongSeeStation = new ArrayList<>(passes("tiangong", place, now).values());
+        e.data.issSeeStation = new ArrayList<>(passes("iss", place, now).values());
         return e;
     }
 

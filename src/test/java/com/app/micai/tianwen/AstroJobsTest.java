@@ -26,9 +26,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.app.micai.tianwen.adapter.SpaceStationAdapter;
 import com.app.micai.tianwen.entity.CalendarEventEntity;
 import com.app.micai.tianwen.entity.ExtrasolarEntity;
 import com.app.micai.tianwen.entity.PlaceInfo;
+import com.app.micai.tianwen.entity.SpaceStationEntity;
 import com.app.micai.tianwen.entity.StarIndexEntity;
 import com.app.micai.tianwen.entity.StargazingEntity;
 import com.app.micai.tianwen.ui.activity.CalendarActivity;
@@ -293,12 +295,12 @@ public class AstroJobsTest {
         assertTrue(AppTestSupport.waitFor(() -> planets.moonAdapter.getItemCount() == 7, 15));
         assertEquals("01月10日", planets.moonAdapter.getData().get(3).getDate());
 
-        // a place far away: the planets stand elsewhere and rise and set at other times
-        List<String> beijing = planetValues(planets);
+        // a place far away: the planets stand elsewhere and rise and set at other times, the stations pass at other times
+        List<String> beijing = placeValues(planets);
         LiveEventBus.get("choose_place", PlaceInfo.class).post(new PlaceInfo("悉尼天文台", "悉尼", new LatLng(-33.86, 151.20), "悉尼"));
         assertTrue(AppTestSupport.waitFor(() -> {
-            List<String> sydney = planetValues(planets);
-            for (int i = 0; i < 4; i++) {
+            List<String> sydney = placeValues(planets);
+            for (int i = 0; i < sydney.size(); i++) {
                 if (sydney.get(i).equals(beijing.get(i))) {
                     return false;
                 }
@@ -307,16 +309,21 @@ public class AstroJobsTest {
         }, 15));
     }
 
-    /** The heights, the azimuths, the rises and the sets of the planets the planets page shows. */
-    private static List<String> planetValues(PlanetFragment planets) {
+    /** The heights, the azimuths, the rises and the sets of the planets the planets page shows, and each station's first pass. */
+    private static List<String> placeValues(PlanetFragment planets) {
         List<StarIndexEntity.DataBean.LanetBean> shown = new ArrayList<>(planets.starsAdapter.planets);
         shown.addAll(planets.simplifyAdapter.planets);
-        String[] values = {"", "", "", ""};
+        String[] values = {"", "", "", "", "", ""};
         for (StarIndexEntity.DataBean.LanetBean p : shown) {
             values[0] += p.getOrther().getHeight() + " ";
             values[1] += p.getOrther().getPosition() + " ";
             values[2] += p.getToday().getSing() + " ";
             values[3] += p.getToday().getFall() + " ";
+        }
+        RecyclerView[] stations = {planets.binding.rvSpaceStationCn, planets.binding.rvSpaceStationInternational};
+        for (int i = 0; i < 2; i++) {
+            SpaceStationEntity.DataBean.SpaceStationBean pass = ((SpaceStationAdapter) stations[i].getAdapter()).spaceStations.get(0);
+            values[4 + i] = pass.getDate() + " " + pass.getSingTime() + " " + pass.getSingPosition();
         }
         return Arrays.asList(values);
     }
