@@ -453,7 +453,7 @@ class Sky {
         ZonedDateTime now = ZonedDateTime.now(zone), today = day(now);
         JsonObject local = nearest(place);
         StarPlanetEntity.DataBean d = new StarPlanetEntity.DataBean();
-        d.moonsInfo = moons(today.minusDays(3), 7, place);
+        d.moonsInfo = moons(today.minusDays(2), 7, place);
         d.planetInfo = planets(now, place);
 
         d.fifteenWeather = new ArrayList<>();
@@ -522,14 +522,15 @@ class Sky {
     }
 
     /**
-     * type "0": the week around the day of time; "1": the seven days after it; "2": the seven days
-     * before it. The moon is seen from the default place (the request has none).
+     * type "0": the seven days from two days before the day of time (the planets page shows the
+     * third as the chosen day); "1": the seven days after it; "2": the seven days before it. The
+     * moon is seen from the default place (the request has none).
      */
     MoonEntity moon(Map<String, String> p) {
         double[] place = place(p);
         ZonedDateTime day = day(time(p));
         String type = p.get("type");
-        ZonedDateTime first = "1".equals(type) ? day.plusDays(1) : "2".equals(type) ? day.minusDays(7) : day.minusDays(3);
+        ZonedDateTime first = "1".equals(type) ? day.plusDays(1) : "2".equals(type) ? day.minusDays(7) : day.minusDays(2);
         MoonEntity e = new MoonEntity();
         e.data = new MoonEntity.DataBean();
         e.data.moonsInfo = moons(first, 7, place);

@@ -62,6 +62,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -258,8 +260,10 @@ public class AstroJobsTest {
         assertTrue(count(planets.hourlyFragment.binding.rvHourlyForecastRight) > 0);
         assertEquals(7, count(planets.fifteenDayFragment.binding.rvWeather));
 
-        // the moon carousel: a week; its right edge adds the next week, its left edge the one before
+        // the moon carousel: a week whose third day, the one the page shows as chosen, is today;
+        // its right edge adds the next week, its left edge the one before
         assertEquals(7, planets.moonAdapter.getItemCount());
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MM月dd日")), planets.moonAdapter.getData().get(2).getDate());
         assertTrue(text(planets.binding.rvMoon.getChildAt(0), R.id.tv_moon_phase).matches(".+\\(\\d+%\\)"));
         String firstDay = planets.moonAdapter.getData().get(0).getDate();
         for (int i = 0; i < 2; i++) {
@@ -293,7 +297,7 @@ public class AstroJobsTest {
         advance(100);
         assertNull(fragment(main, CalendarDialogFragment.class));
         assertTrue(AppTestSupport.waitFor(() -> planets.moonAdapter.getItemCount() == 7, 15));
-        assertEquals("01月10日", planets.moonAdapter.getData().get(3).getDate());
+        assertEquals("01月10日", planets.moonAdapter.getData().get(2).getDate());
 
         // a place far away: the planets stand elsewhere and rise and set at other times, the stations pass at other times
         List<String> beijing = placeValues(planets);
