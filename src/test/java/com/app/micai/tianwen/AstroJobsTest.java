@@ -147,6 +147,7 @@ public class AstroJobsTest {
         home.findViewById(R.id.layout_weather).performClick();
         Dialog weather = ShadowDialog.getLatestDialog();
         assertEquals(text(home, R.id.tv_temperature), ((TextView) weather.findViewById(R.id.tv_temperature_value)).getText().toString());
+        assertEquals("102.6 kPa", ((TextView) weather.findViewById(R.id.tv_atmospheric_pressure_value)).getText().toString());
         home.findViewById(R.id.layout_level_info).performClick();
         Dialog light = ShadowDialog.getLatestDialog();
         assertNotEquals(weather, light);
@@ -258,7 +259,7 @@ public class AstroJobsTest {
         assertTrue(count(planets.qtzFragment.binding.rvQtzRight) > 0);
         assertEquals(12, count(planets.qtzFragment.binding.rvQtzLeft));
         assertTrue(count(planets.hourlyFragment.binding.rvHourlyForecastRight) > 0);
-        assertEquals(7, count(planets.fifteenDayFragment.binding.rvWeather));
+        assertEquals(15, count(planets.fifteenDayFragment.binding.rvWeather));
 
         // the moon carousel: a week whose third day, the one the page shows as chosen, is today;
         // its right edge adds the next week, its left edge the one before
