@@ -586,6 +586,12 @@ public class ApiServer {
         d.curTimestamp = time(post.time);
         d.imgList = new ArrayList<>(post.imgList);
         d.videoList = new ArrayList<>();
+        for (DetailEntity.VideoListBean v : post.videoList) {
+            TopicIndexEntity.VideoListBean item = new TopicIndexEntity.VideoListBean();
+            item.imgUrl = v.imgUrl;
+            item.videoUrl = v.videoUrl;
+            d.videoList.add(item);
+        }
         d.position = post.position;
         d.praiseNum = post.praisedBy.size();
         d.replyNum = replyCount(post);

@@ -26,11 +26,13 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.app.micai.tianwen.adapter.CommunityContentAdapter;
 import com.app.micai.tianwen.entity.CommentEntity;
 import com.app.micai.tianwen.entity.EditEntity;
 import com.app.micai.tianwen.entity.History;
 import com.app.micai.tianwen.entity.LoginEntity;
 import com.app.micai.tianwen.entity.SendPostsEntity;
+import com.app.micai.tianwen.entity.TopicIndexEntity;
 import com.app.micai.tianwen.ui.activity.CollectActivity;
 import com.app.micai.tianwen.ui.activity.CommentDetailActivity;
 import com.app.micai.tianwen.ui.activity.CommentMeActivity;
@@ -262,6 +264,14 @@ public class CommunityJobsTest {
         assertEquals(10, count(lists[2]));                // latest, first page
         TextView firstLatest = lists[2].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
         assertEquals("feed post 11", firstLatest.getText().toString());
+        List<TopicIndexEntity.DataBean> recommended = ((CommunityContentAdapter) lists[1].getAdapter()).getData();
+        int video = 0;                                    // a post with a video but no picture: its card shows the video's cover
+        while (!"今晚月亮好亮".equals(recommended.get(video).getTitle())) {
+            video++;
+        }
+        lists[1].scrollToPosition(video);
+        advance(100);
+        assertEquals(View.VISIBLE, lists[1].findViewHolderForAdapterPosition(video).itemView.findViewById(R.id.iv_content).getVisibility());
 
         scrollToEnd(lists[2]);                            // the next page of the latest feed
         waitFor(() -> count(lists[2]) > 10);
