@@ -647,7 +647,7 @@ public class ApiServer {
         b.sonCmt = new ArrayList<>();
         if (withReplies) {
             for (Comment reply : comments) {
-                if (reply.parentId == c.id && b.sonCmt.size() < 3) {
+                if (reply.parentId == c.id) {
                     CommentEntity.DataBean.CommentListBean.SonCmtBean s = new CommentEntity.DataBean.CommentListBean.SonCmtBean();
                     s.focmt = reply.focmt;
                     s.authorName = users.get(reply.authorUid).name;

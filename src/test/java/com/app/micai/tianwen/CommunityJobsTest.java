@@ -418,7 +418,7 @@ public class CommunityJobsTest {
     public void job5_commentThreadReplies() throws Exception {
         String author = account("13900000051", false);
         String id = post(author, "thread post");
-        comment(author, "main comment", id, id, "");
+        String main = comment(author, "main comment", id, id, "");
         account("13900000052", true);
         DetailActivity d = open(new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", id),
                 DetailActivity.class);
@@ -447,6 +447,16 @@ public class CommunityJobsTest {
         assertEquals(1, newest.getFocmt());
         assertEquals("用户0052", newest.getToUserName());
         assertEquals("全部评论 (2)", c.headerBinding.tvAllCommentTip.getText().toString());
+
+        comment(author, "reply three", main, id, "0");                // the post shows three of four replies and a link to all
+        comment(author, "reply four", main, id, "0");
+        DetailActivity again = open(new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", id),
+                DetailActivity.class);
+        waitFor(() -> again.commentAdapter != null && again.commentAdapter.items.size() == 1);
+        advance(100);
+        View thread = again.binding.commentList.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("查看全部4条评论", ((TextView) thread.findViewById(R.id.tv_all_comment)).getText().toString());
+        assertEquals(3, count(thread.findViewById(R.id.rv_sub_comment)));
     }
 
     @Test
