@@ -143,9 +143,14 @@ public class ApiServer {
         return codes.get(phone);
     }
 
-    /** The updateType the version check answers (0 none, 1 optional, 2 forced). */
-    public static void setUpdateType(int type) {
-        shared.put("updateType", type);
+    /**
+     * The latest version code and the lowest one that may still run; the version check answers an
+     * app below the lowest with a forced update, one below the latest with an optional one. Both
+     * start at 1, the app's own.
+     */
+    public static void setVersions(int latest, int lowest) {
+        shared.put("latestVersion", latest);
+        shared.put("lowestVersion", lowest);
     }
 
     /** The home tab choice the config answers ("0" or "1"). */
@@ -309,7 +314,7 @@ public class ApiServer {
     private Object route(String path, Map<String, String> p, List<String> files) {
         switch (path) {
             case "api/config": return config();
-            case "api/version": return version();
+            case "api/version": return version(p);
             case "api/message/type": return submitType(p);
             case "api/user/code": return verificationCode(p);
             case "api/user/login": return login(p);
@@ -354,10 +359,19 @@ public class ApiServer {
         return e;
     }
 
-    private CheckVersionEntity version() {
+    /** updateType 2 (forced) below the lowest version, 1 below the latest, else 0; versioncode is the app's. */
+    private CheckVersionEntity version(Map<String, String> p) {
+        int version;
+        try {
+            version = Integer.parseInt(p.get("versioncode"));
+        } catch (NumberFormatException e) {
+            version = 0;
+        }
         CheckVersionEntity.DataBean d = new CheckVersionEntity.DataBean();
-        d.updateType = (Integer) shared.getOrDefault("updateType", 0);
-        d.updateDesc = d.updateType == 0 ? "已是最新版本" : "1. 修复已知问题\n2. 体验优化";
+        d.updateType = version < (Integer) shared.getOrDefault("lowestVersion", 1) ? 2
+                : version < (Integer) shared.getOrDefault("latestVersion", 1) ? 1 : 0;
+        d.updateDesc = d.updateType == 0 ? "已是最新版本"
+                : (d.updateType == 2 ? "当前版本已停止使用，请更新后继续使用\n" : "") + "1. 修复已知问题\n2. 体验优化";
         d.updateUrl = base + "files/app.apk";
         CheckVersionEntity e = new CheckVersionEntity();
         e.data = d;

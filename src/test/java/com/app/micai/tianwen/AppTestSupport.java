@@ -15,6 +15,8 @@ import com.app.micai.tianwen.entity.LoginEntity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +24,9 @@ import java.util.function.BooleanSupplier;
 
 import app.zalbera.core.UserCache;
 import app.zalbera.core.network.ApiService;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import stubserver.ApiServer;
 
 /** What the job tests share: the stand-in server on the base_url port, running the main looper until answers arrive, and reading the screens. */
@@ -60,6 +65,21 @@ public final class AppTestSupport {
         } while (System.nanoTime() < end);
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();
+    }
+
+    /**
+     * Runs the main looper until no call of the app to the server waits or runs, then once more,
+     * so that every answer has been handled; false if calls are still out after the seconds pass.
+     */
+    public static boolean answered(double seconds) throws Exception {
+        Object handler = Proxy.getInvocationHandler(ApiService.getService());
+        Field retrofit = handler.getClass().getDeclaredField("this$0");
+        retrofit.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(handler)).callFactory()).dispatcher();
+        // OkHttp counts a call as running until its answer has been handed to the main looper
+        boolean done = waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0, seconds);
+        shadowOf(Looper.getMainLooper()).idle();
+        return done;
     }
 
     /** Runs the main looper with the fake clock moving on, for scrolls, delays and frames. */

@@ -53,6 +53,7 @@ import com.app.micai.tianwen.ui.fragment.RequestPermissionDialog;
 import com.app.micai.tianwen.ui.fragment.UpdateDialogFragment;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.model.LatLng;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
@@ -110,7 +111,7 @@ public class ShellJobsTest {
     @After
     public void tearDown() throws Exception {
         AppTestSupport.settle();
-        ApiServer.setUpdateType(0);
+        ApiServer.setVersions(1, 1);
         ApiServer.setIndexShowPos("1");
         System.clearProperty("location.silent");
         System.clearProperty("location.longitude");
@@ -190,36 +191,38 @@ public class ShellJobsTest {
         assertNull(fragment(main, RequestPermissionDialog.class));
         assertNotEquals(-1L, SPUtils.getInstance().getLong("requestLoc"));
     }
-    // 4. Version check
+    // 4. Version check: the app sends its own version; the server holds the latest and the lowest
     @Test
     public void versionAnswersGiveNothingADailyOrAForcedDialog() throws Exception {
+        int version = AppUtils.getAppVersionCode();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.binding.flCheckVersion.performClick();
         assertTrue(AppTestSupport.waitFor(() -> "当前已经是最新版本".equals(toast()), 5));
         MainActivity none = main();
-        AppTestSupport.idle(1);
+        assertTrue(AppTestSupport.answered(10));
         assertNull(fragment(none, UpdateDialogFragment.class));
 
-        ApiServer.setUpdateType(1);
+        ApiServer.setVersions(version + 1, version);
         MainActivity first = main();
         assertTrue(AppTestSupport.waitFor(() -> fragment(first, UpdateDialogFragment.class) != null, 5));
         assertTrue(fragment(first, UpdateDialogFragment.class).isCancelable());
         MainActivity sameDay = main();
-        AppTestSupport.idle(1);
+        assertTrue(AppTestSupport.answered(10));
         assertNull(fragment(sameDay, UpdateDialogFragment.class));
         SPUtils.getInstance().put("show_update_time", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1));
         MainActivity nextDay = main();
         assertTrue(AppTestSupport.waitFor(() -> fragment(nextDay, UpdateDialogFragment.class) != null, 5));
 
-        ApiServer.setUpdateType(2);
+        ApiServer.setVersions(version + 1, version + 1);
         MainActivity forced = main();
         assertTrue(AppTestSupport.waitFor(() -> fragment(forced, UpdateDialogFragment.class) != null, 5));
         assertFalse(fragment(forced, UpdateDialogFragment.class).isCancelable());
+        assertTrue(fragment(forced, UpdateDialogFragment.class).binding.contentText.getText().toString().startsWith("当前版本已停止使用"));
     }
 
     @Test
     public void updateButtonDownloadsWithProgressAndInstallsOrSaysItFailed() throws Exception {
-        ApiServer.setUpdateType(2);
+        ApiServer.setVersions(2, 2);                      // the app, at 1, must update
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.binding.flCheckVersion.performClick();
         assertTrue(AppTestSupport.waitFor(() -> fragment(settings, UpdateDialogFragment.class) != null, 5));
