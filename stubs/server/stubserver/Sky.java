@@ -556,8 +556,11 @@ class Sky {
             PassPredictor predictor = new PassPredictor(new TLE(new String[]{station, elements.get(0).getAsString(), elements.get(1).getAsString()}),
                     new GroundStationPosition(place[0], place[1], place[2]));
             for (SatPassTime pass : predictor.getPasses(Date.from(now.toInstant()), 30 * 24, false)) {
+                if (pass.getMaxEl() < 10) {
+                    continue;
+                }
                 List<SatPos> seen = new ArrayList<>();
-                for (long t = pass.getStartTime().getTime(); pass.getMaxEl() >= 10 && t <= pass.getEndTime().getTime(); t += 10_000) {
+                for (long t = pass.getStartTime().getTime(); t <= pass.getEndTime().getTime(); t += 10_000) {
                     SatPos pos = predictor.getSatPos(new Date(t));
                     if (Math.toDegrees(pos.getElevation()) >= 10 && sunlit(pos)
                             && SunPosition.compute().on(Instant.ofEpochMilli(t)).at(place[0], place[1]).execute().getAltitude() < -6) {
