@@ -62,9 +62,11 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
@@ -89,6 +91,7 @@ class Sky {
 
     private final ApiServer server;
     private final ZoneId zone = ZoneId.systemDefault();
+    private final Map<String, TreeMap<Long, SpaceStationEntity.DataBean.SpaceStationBean>> passCache = new HashMap<>();
 
     Sky(ApiServer server) {
         this.server = server;
@@ -538,14 +541,25 @@ class Sky {
     }
 
     /**
-     * The visible passes of a station over the place in the 30 days from now, by rise time,
+     * The visible passes of a station over the place still to come in the 30 days from now, by
+     * rise time; those of a station and place are computed once a day, as that takes a while.
+     */
+    private TreeMap<Long, SpaceStationEntity.DataBean.SpaceStationBean> passes(String station, double[] place, ZonedDateTime now) {
+        TreeMap<Long, SpaceStationEntity.DataBean.SpaceStationBean> ofDay = passCache.computeIfAbsent(
+                station + Arrays.toString(place) + day(now), k -> passes(station, place, day(now).toInstant()));
+        long from = now.toInstant().toEpochMilli();
+        return new TreeMap<>(ofDay.subMap(from, from + 30 * 86_400_000L));
+    }
+
+    /**
+     * The visible passes of a station over the place in the 31 days from start, by rise time,
      * computed with predict4java from the station's two-line elements in data/stations.json
      * (without drag terms, so that they hold far from their epoch): the part of each pass higher
      * than 10° in which the station is sunlit and the sun is more than 6° below the place's
      * horizon, sampled every 10 seconds. The brightness is the station's magnitude at 1000 km
      * moved to its distance at culmination.
      */
-    private TreeMap<Long, SpaceStationEntity.DataBean.SpaceStationBean> passes(String station, double[] place, ZonedDateTime now) {
+    private TreeMap<Long, SpaceStationEntity.DataBean.SpaceStationBean> passes(String station, double[] place, Instant start) {
         JsonObject o = null;
         for (JsonElement el : ApiServer.data("stations.json").getAsJsonArray()) {
             o = station.equals(s(el.getAsJsonObject(), "station")) ? el.getAsJsonObject() : o;
@@ -555,7 +569,7 @@ class Sky {
         try {
             PassPredictor predictor = new PassPredictor(new TLE(new String[]{station, elements.get(0).getAsString(), elements.get(1).getAsString()}),
                     new GroundStationPosition(place[0], place[1], place[2]));
-            for (SatPassTime pass : predictor.getPasses(Date.from(now.toInstant()), 30 * 24, false)) {
+            for (SatPassTime pass : predictor.getPasses(Date.from(start), 31 * 24, false)) {
                 if (pass.getMaxEl() < 10) {
                     continue;
                 }
