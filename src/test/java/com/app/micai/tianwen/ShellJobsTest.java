@@ -135,7 +135,10 @@ public class ShellJobsTest {
         assertFalse(UMConfigure.initialized);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        fragment(splash, AgreeDialogFragment.class).getView().findViewById(R.id.tv_agree).performClick();
+        View consent = fragment(splash, AgreeDialogFragment.class).getView();
+        assertTrue(((TextView) consent.findViewById(R.id.tv_content)).getText().toString().contains("《隐私政策》"));
+        assertTrue(consent.findViewById(R.id.tvUserProtocol).getWidth() > 0 && consent.findViewById(R.id.tvPrivacyProtocol).getWidth() > 0);
+        consent.findViewById(R.id.tv_agree).performClick();
         assertTrue(SPUtils.getInstance().getBoolean("is_agree"));
         assertTrue(UMConfigure.initialized && FeedbackAPI.initialized && LocationClient.agreePrivacy);
         advance(1900);
