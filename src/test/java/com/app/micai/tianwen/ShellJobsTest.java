@@ -71,12 +71,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -249,11 +251,20 @@ public class ShellJobsTest {
     // 5. Location
     @Test
     public void locationPermissionFixChosenPlaceRelocateAndTimeout() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).checkActivities(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RequestPermissionDialog explain = fragment(main, RequestPermissionDialog.class);
+        assertEquals(app.getString(R.string.permission_location_content), explain.binding.contentText.getText().toString());
         assertNull(main.getLocationInfo());
         explain.binding.agreeText.performClick();
+        // utilcode's activity (declared in the manifest) makes the system request; the user allows it
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        shadowOf(app).checkActivities(false); // the system's permission screen is not the app's
+        Activity asking = Robolectric.buildActivity(Class.forName(ask.getComponent().getClassName()).asSubclass(Activity.class), ask).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         advance(100);
         assertNotEquals(-1L, SPUtils.getInstance().getLong("requestLoc"));
         LocationInfo fix = main.getLocationInfo();
