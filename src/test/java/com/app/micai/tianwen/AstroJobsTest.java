@@ -357,6 +357,8 @@ public class AstroJobsTest {
         advance(100);
         View row = screen.binding.rvSpaceStationCn.getChildAt(0);
         assertTrue(((TextView) row.findViewById(R.id.tv_see_sing_time)).getText().toString().matches("\\d\\d:\\d\\d.*"));
+        // both stations' passes are laid out in the scrolling page, the second below the first
+        assertEquals(count(screen.binding.rvSpaceStationInternational), screen.binding.rvSpaceStationInternational.getChildCount());
     }
 
     // 6. Star map
