@@ -444,6 +444,8 @@ public class CommunityJobsTest {
         String uid = account("13900000061", true);
         CollectActivity empty = Robolectric.buildActivity(CollectActivity.class).setup().get();
         waitFor(() -> empty.collectBinding.emptyBinding.getRoot().getVisibility() == View.VISIBLE);
+        advance(100);
+        assertTrue(empty.collectBinding.emptyBinding.viewEmpty.getWidth() > 0);
 
         String writer = account("13900000062", false);
         for (int i = 1; i <= 11; i++) {
