@@ -378,8 +378,11 @@ public class CommunityJobsTest {
         assertFalse(d.collected);
 
         d.binding.commentText.performClick();
+        View send = d.commentDialog.dialog.findViewById(R.id.btn_comment);
+        assertFalse(send.isEnabled());                                 // nothing typed: nothing to send
         d.commentDialog.editText.setText("好帖");
-        d.commentDialog.dialog.findViewById(R.id.btn_comment).performClick();
+        assertTrue(send.isEnabled());
+        send.performClick();
         waitFor(() -> toastIs("评论成功"));
         waitFor(() -> "（13）".equals(d.commentHeaderBinding.tvCommentNum.getText().toString()));
         assertEquals("好帖", d.commentAdapter.items.get(0).getContent());
