@@ -557,7 +557,9 @@ public class CommunityJobsTest {
         UserCache.getInstance().clear();
         LiveEventBus.get("logout").post(true);
         advance(100);
-        assertEquals(View.VISIBLE, c.binding.tvLogin.getVisibility());
+        assertTrue(c.binding.tvLogin.isShown());                       // a guest sees 登录 and it opens login
+        c.binding.tvLogin.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, c.binding.viewRedPoint.getVisibility());
         c.binding.tvCollect.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
