@@ -519,7 +519,10 @@ public class CommunityJobsTest {
         assertEquals("用户0092", praise.adapter.items.get(0).getFromUserName());
         CommentMeActivity comments = Robolectric.buildActivity(CommentMeActivity.class).setup().get();
         waitFor(() -> count(comments.commentMeBinding.contentList) == 1);
-        assertEquals("nice one", comments.commentMeAdapter.items.get(0).getCommentText());
+        advance(100);
+        TextView said = comments.commentMeBinding.contentList.getChildAt(0).findViewById(R.id.tv_content);
+        assertEquals("nice one", said.getText().toString());
+        assertTrue(said.isShown());                                    // a first-level comment: its text shows
     }
 
     @Test
