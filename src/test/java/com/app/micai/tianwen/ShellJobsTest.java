@@ -25,6 +25,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -347,6 +348,12 @@ public class ShellJobsTest {
         assertTrue(AppTestSupport.waitFor(() -> !new File(cache, "picture.0").exists(), 5));
 
         assertEquals("开", settings.binding.tvPushSwitch.getText().toString());
+        ViewGroup[] rows = {settings.binding.rlPushSwitch, settings.binding.rlPersonalizedRecommendationSwitch,
+                settings.binding.rlCameraSoundSwitch, settings.binding.rlCameraVibrateSwitch};
+        String[] words = {"推送", "个性化推荐", "拍照声音", "拍照振动"};
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(words[i], ((TextView) rows[i].getChildAt(0)).getText().toString());    // each switch row says what it switches
+        }
         settings.binding.rlPushSwitch.performClick();
         assertFalse(PushManager.getInstance().isPushTurnedOn(app));
         settings.binding.rlPersonalizedRecommendationSwitch.performClick();
