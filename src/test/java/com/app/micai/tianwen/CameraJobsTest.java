@@ -23,8 +23,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.camera.core.FocusMeteringAction;
 import androidx.recyclerview.widget.RecyclerView;
@@ -285,6 +287,8 @@ public class CameraJobsTest {
         openCameraTab();
         RecyclerView grid = openFilterGrid();
         assertEquals(38, grid.getAdapter().getItemCount());
+        View tile = grid.getChildAt(0).findViewById(R.id.ivImage);
+        assertTrue(tile.getWidth() > 0 && tile.getWidth() == tile.getHeight());
         pickFilter(grid, 5);
         assertNotNull(nextStarted(LoginActivity.class));
         assertEquals(View.GONE, camera.binding.ivCameraFilter.getVisibility());
@@ -341,6 +345,7 @@ public class CameraJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, camera.binding.llExposure.getVisibility());
 
+        assertEquals("放大", ((TextView) ((ViewGroup) camera.binding.ivZoomUp.getParent()).getChildAt(1)).getText().toString());
         camera.binding.ivZoomUp.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
         assertEquals(1.5f, camera.camera.getCameraInfo().getZoomState().getValue().getZoomRatio(), 0f);
