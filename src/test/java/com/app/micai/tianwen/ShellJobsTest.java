@@ -30,6 +30,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
@@ -171,6 +172,7 @@ public class ShellJobsTest {
             assertEquals(ContextCompat.getColor(main, statusColours[selected]), main.getWindow().getStatusBarColor());
             boolean darkIcons = (main.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
             assertEquals(selected == 1, darkIcons);
+            assertEquals(darkIcons, ColorUtils.calculateLuminance(main.getWindow().getStatusBarColor()) > 0.5); // icons show on the bar
             for (int i = 0; i < 5; i++) {
                 TextView text = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_main_tab);
                 assertEquals(ContextCompat.getColor(main, i == selected ? R.color.main_tab_title_selected
