@@ -55,6 +55,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,12 +81,15 @@ public class CameraJobsTest {
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final List<DataSource> played = new ArrayList<>();
     private MainActivity main;
     private CameraFragment camera;
 
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
+        // the device's media decoder: plays each sound it is given
+        ShadowMediaPlayer.setMediaInfoProvider(source -> played.add(source) ? new ShadowMediaPlayer.MediaInfo() : null);
     }
 
     @After
@@ -200,7 +206,10 @@ public class CameraJobsTest {
     @Test
     public void takePhotoSavesRotatedJpegRefreshesThumbnailAndOpensReview() throws Exception {
         openCameraTab(STORAGE);
+        SPUtils.getInstance().put("switchSound", true);
         camera.binding.ivTakePhoto.performClick();
+        assertEquals(1, played.size());                                // the shutter sound's asset reached the player
+        assertTrue(ShadowLog.getLogsForTag("SoundPlayer").isEmpty());
         Intent review = nextStarted(PhotoTakenActivity.class);
         assertNotNull(review);
         File photo = new File(review.getStringExtra("photo_taken_path"));
