@@ -23,8 +23,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.camera.core.FocusMeteringAction;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +55,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,12 +81,15 @@ public class CameraJobsTest {
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final List<DataSource> played = new ArrayList<>();
     private MainActivity main;
     private CameraFragment camera;
 
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
+        // the device's media decoder: plays each sound it is given
+        ShadowMediaPlayer.setMediaInfoProvider(source -> played.add(source) ? new ShadowMediaPlayer.MediaInfo() : null);
     }
 
     @After
@@ -198,7 +206,10 @@ public class CameraJobsTest {
     @Test
     public void takePhotoSavesRotatedJpegRefreshesThumbnailAndOpensReview() throws Exception {
         openCameraTab(STORAGE);
+        SPUtils.getInstance().put("switchSound", true);
         camera.binding.ivTakePhoto.performClick();
+        assertEquals(1, played.size());                                // the shutter sound's asset reached the player
+        assertTrue(ShadowLog.getLogsForTag("SoundPlayer").isEmpty());
         Intent review = nextStarted(PhotoTakenActivity.class);
         assertNotNull(review);
         File photo = new File(review.getStringExtra("photo_taken_path"));
@@ -285,6 +296,8 @@ public class CameraJobsTest {
         openCameraTab();
         RecyclerView grid = openFilterGrid();
         assertEquals(38, grid.getAdapter().getItemCount());
+        View tile = grid.getChildAt(0).findViewById(R.id.ivImage);
+        assertTrue(tile.getWidth() > 0 && tile.getWidth() == tile.getHeight());
         pickFilter(grid, 5);
         assertNotNull(nextStarted(LoginActivity.class));
         assertEquals(View.GONE, camera.binding.ivCameraFilter.getVisibility());
@@ -341,6 +354,7 @@ public class CameraJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, camera.binding.llExposure.getVisibility());
 
+        assertEquals("放大", ((TextView) ((ViewGroup) camera.binding.ivZoomUp.getParent()).getChildAt(1)).getText().toString());
         camera.binding.ivZoomUp.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
         assertEquals(1.5f, camera.camera.getCameraInfo().getZoomState().getValue().getZoomRatio(), 0f);

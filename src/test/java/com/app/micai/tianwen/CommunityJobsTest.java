@@ -388,8 +388,11 @@ public class CommunityJobsTest {
         assertFalse(d.collected);
 
         d.binding.commentText.performClick();
+        View send = d.commentDialog.dialog.findViewById(R.id.btn_comment);
+        assertFalse(send.isEnabled());                                 // nothing typed: nothing to send
         d.commentDialog.editText.setText("好帖");
-        d.commentDialog.dialog.findViewById(R.id.btn_comment).performClick();
+        assertTrue(send.isEnabled());
+        send.performClick();
         waitFor(() -> toastIs("评论成功"));
         waitFor(() -> "（13）".equals(d.commentHeaderBinding.tvCommentNum.getText().toString()));
         assertEquals("好帖", d.commentAdapter.items.get(0).getContent());
@@ -464,6 +467,8 @@ public class CommunityJobsTest {
         String uid = account("13900000061", true);
         CollectActivity empty = Robolectric.buildActivity(CollectActivity.class).setup().get();
         waitFor(() -> empty.collectBinding.emptyBinding.getRoot().getVisibility() == View.VISIBLE);
+        advance(100);
+        assertTrue(empty.collectBinding.emptyBinding.viewEmpty.getWidth() > 0);
 
         String writer = account("13900000062", false);
         for (int i = 1; i <= 11; i++) {
@@ -534,7 +539,10 @@ public class CommunityJobsTest {
         assertEquals("用户0092", praise.adapter.items.get(0).getFromUserName());
         CommentMeActivity comments = Robolectric.buildActivity(CommentMeActivity.class).setup().get();
         waitFor(() -> count(comments.commentMeBinding.contentList) == 1);
-        assertEquals("nice one", comments.commentMeAdapter.items.get(0).getCommentText());
+        advance(100);
+        TextView said = comments.commentMeBinding.contentList.getChildAt(0).findViewById(R.id.tv_content);
+        assertEquals("nice one", said.getText().toString());
+        assertTrue(said.isShown());                                    // a first-level comment: its text shows
     }
 
     @Test
@@ -572,7 +580,9 @@ public class CommunityJobsTest {
         UserCache.getInstance().clear();
         LiveEventBus.get("logout").post(true);
         advance(100);
-        assertEquals(View.VISIBLE, c.binding.tvLogin.getVisibility());
+        assertTrue(c.binding.tvLogin.isShown());                       // a guest sees 登录 and it opens login
+        c.binding.tvLogin.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, c.binding.viewRedPoint.getVisibility());
         c.binding.tvCollect.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

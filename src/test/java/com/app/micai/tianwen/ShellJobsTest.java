@@ -25,10 +25,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
@@ -72,12 +74,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -136,7 +140,10 @@ public class ShellJobsTest {
         assertFalse(UMConfigure.initialized);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        fragment(splash, AgreeDialogFragment.class).getView().findViewById(R.id.tv_agree).performClick();
+        View consent = fragment(splash, AgreeDialogFragment.class).getView();
+        assertTrue(((TextView) consent.findViewById(R.id.tv_content)).getText().toString().contains("《隐私政策》"));
+        assertTrue(consent.findViewById(R.id.tvUserProtocol).getWidth() > 0 && consent.findViewById(R.id.tvPrivacyProtocol).getWidth() > 0);
+        consent.findViewById(R.id.tv_agree).performClick();
         assertTrue(SPUtils.getInstance().getBoolean("is_agree"));
         assertTrue(UMConfigure.initialized && FeedbackAPI.initialized && LocationClient.agreePrivacy);
         advance(1900);
@@ -166,6 +173,7 @@ public class ShellJobsTest {
             assertEquals(ContextCompat.getColor(main, statusColours[selected]), main.getWindow().getStatusBarColor());
             boolean darkIcons = (main.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
             assertEquals(selected == 1, darkIcons);
+            assertEquals(darkIcons, ColorUtils.calculateLuminance(main.getWindow().getStatusBarColor()) > 0.5); // icons show on the bar
             for (int i = 0; i < 5; i++) {
                 TextView text = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_main_tab);
                 assertEquals(ContextCompat.getColor(main, i == selected ? R.color.main_tab_title_selected
@@ -249,11 +257,20 @@ public class ShellJobsTest {
     // 5. Location
     @Test
     public void locationPermissionFixChosenPlaceRelocateAndTimeout() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).checkActivities(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RequestPermissionDialog explain = fragment(main, RequestPermissionDialog.class);
+        assertEquals(app.getString(R.string.permission_location_content), explain.binding.contentText.getText().toString());
         assertNull(main.getLocationInfo());
         explain.binding.agreeText.performClick();
+        // utilcode's activity (declared in the manifest) makes the system request; the user allows it
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        shadowOf(app).checkActivities(false); // the system's permission screen is not the app's
+        Activity asking = Robolectric.buildActivity(Class.forName(ask.getComponent().getClassName()).asSubclass(Activity.class), ask).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         advance(100);
         assertNotEquals(-1L, SPUtils.getInstance().getLong("requestLoc"));
         LocationInfo fix = main.getLocationInfo();
@@ -336,6 +353,12 @@ public class ShellJobsTest {
         assertTrue(AppTestSupport.waitFor(() -> !new File(cache, "picture.0").exists(), 5));
 
         assertEquals("开", settings.binding.tvPushSwitch.getText().toString());
+        ViewGroup[] rows = {settings.binding.rlPushSwitch, settings.binding.rlPersonalizedRecommendationSwitch,
+                settings.binding.rlCameraSoundSwitch, settings.binding.rlCameraVibrateSwitch};
+        String[] words = {"推送", "个性化推荐", "拍照声音", "拍照振动"};
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(words[i], ((TextView) rows[i].getChildAt(0)).getText().toString());    // each switch row says what it switches
+        }
         settings.binding.rlPushSwitch.performClick();
         assertFalse(PushManager.getInstance().isPushTurnedOn(app));
         settings.binding.rlPersonalizedRecommendationSwitch.performClick();
