@@ -53,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -333,10 +334,19 @@ public class CameraJobsTest {
     public void exposureZoomAndTapToFocus() throws Exception {
         openCameraTab();
         TestScheduler clock = testClock();
+        int[] sounds = {0};
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds[0]++);
+        SPUtils.getInstance().put("switchSound", true);
         camera.binding.layoutExposure.performClick();
         assertEquals(View.VISIBLE, camera.binding.llExposure.getVisibility());
         camera.binding.sbExposureCompensation.setProgress(3);
         assertEquals(3, camera.camera.getCameraInfo().getExposureState().getExposureCompensationIndex());
+        // the sound plays on a change only: to 3, not to 3 again, then back to 0
+        camera.binding.sbExposureCompensation.setProgress(3);
+        assertEquals(1, sounds[0]);
+        camera.binding.sbExposureCompensation.setProgress(0);
+        assertEquals(2, sounds[0]);
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, camera.binding.llExposure.getVisibility());

@@ -588,12 +588,13 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 camera.getCameraControl().setExposureCompensationIndex((int) leftValue);
                 // The first callback only sets exposureLocked, with no sound. This includes the
                 // setProgress call made after binding. Later changes play the sound only when the
-                // value differs from exposureValue and sound is enabled.
+                // value differs from exposureValue and sound is enabled; the value is then kept.
                 if (exposureValue != leftValue && exposureLocked) {
                     if (SettingsManager.getInstance().isSoundEnabled()) exposureSound.play();
                 } else {
                     exposureLocked = true;
                 }
+                exposureValue = leftValue;
             }
 
             @Override
