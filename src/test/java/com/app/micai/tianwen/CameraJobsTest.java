@@ -215,6 +215,9 @@ public class CameraJobsTest {
         assertTrue(camera.capturing);
         shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
         assertTrue(AppTestSupport.waitFor(() -> camera.binding.ivPicture.getDrawable() != null, 5));
+        // 重拍 deletes the only photo: the thumbnail empties
+        Robolectric.buildActivity(PhotoTakenActivity.class, review).setup().get().binding.layoutTakePhotoAgain.performClick();
+        assertTrue(AppTestSupport.waitFor(() -> camera.binding.ivPicture.getDrawable() == null, 5));
     }
 
     // Job 2, second path: with an overlay shown the frame comes from the GL view and the overlay is merged in.

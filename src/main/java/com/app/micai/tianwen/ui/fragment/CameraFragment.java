@@ -812,7 +812,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 return file.getName().endsWith(".jpg") || file.getName().endsWith(".mp4");
             }
         });
-        // The thumbnail is left unchanged unless CollectionUtils.isNotEmpty(files) holds.
+        // The thumbnail shows the latest file, and is cleared when there is none.
         if (CollectionUtils.isNotEmpty(files)) {
             // Sorted newest first by lastModified, so index 0 is the latest file.
             Collections.sort(files, new Comparator<File>() {
@@ -826,6 +826,8 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 }
             });
             ImageLoader.loadAnyImage(files.get(0), binding.ivPicture);
+        } else {
+            binding.ivPicture.setImageDrawable(null);
         }
     }
 
