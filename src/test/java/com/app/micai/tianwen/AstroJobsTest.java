@@ -75,6 +75,7 @@ public class AstroJobsTest {
     @After
     public void tearDown() throws Exception {
         AppTestSupport.settle();
+        System.clearProperty("location.silent");
     }
 
     /** MainActivity as a returning user starts it: location allowed, so it locates at once. */
@@ -165,6 +166,16 @@ public class AstroJobsTest {
         home.findViewById(R.id.iv_moon).performClick();
         advance(100);
         assertEquals(2, homeTab(main).binding.vpStargazing.getCurrentItem());
+
+        // no fix: the header offers to locate again, and a tap on it locates
+        System.setProperty("location.silent", "true");
+        View noFix = homeTab(main()).homeFragment.getView();
+        advance(10_100);
+        assertEquals("点击重新定位", text(noFix, R.id.tv_location_street));
+        System.clearProperty("location.silent");
+        noFix.findViewById(R.id.layout_location).performClick();
+        advance(100);
+        assertEquals("北京市", text(noFix, R.id.tv_location_city));
     }
 
     @Test

@@ -139,6 +139,16 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
 
         // 显示时间日期
         updateDateHeader();
+
+        //选择地点
+        headerBinding.layoutLocation.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getActivity() != null && getActivity() instanceof MainActivity) {
+                    ((MainActivity) getActivity()).chooseLocation();
+                }
+            }
+        });
     }
 
     private HomePostsAdapter postsAdapter;
