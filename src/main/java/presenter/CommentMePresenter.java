@@ -30,6 +30,11 @@ public class CommentMePresenter
 
     @Override
     public void showCommentMe(List<CommentMeEntity.DataBean> commentList) {
+        // An empty first page shows the empty view, as a failed one does.
+        if (commentList != null && commentList.isEmpty()) {
+            view.showEmptyView();
+            return;
+        }
         view.showList(commentList);
     }
 

@@ -29,6 +29,11 @@ public class PraiseMePresenter
     }
 
     public void showPraiseMe(PraiseMeEntity praiseMe) {
+        // An empty first page shows the empty layout, as a failed one does.
+        if (praiseMe.getData() != null && praiseMe.getData().isEmpty()) {
+            view.showContent();
+            return;
+        }
         view.showData(praiseMe);
     }
 

@@ -505,6 +505,10 @@ public class CommunityJobsTest {
     @Test
     public void job9_likesAndCommentsReceived() throws Exception {
         String me = account("13900000091", true);
+        PraiseMeActivity noPraise = Robolectric.buildActivity(PraiseMeActivity.class).setup().get();
+        CommentMeActivity noComments = Robolectric.buildActivity(CommentMeActivity.class).setup().get();
+        waitFor(() -> noPraise.binding.layoutEmpty.getRoot().getVisibility() == View.VISIBLE
+                && noComments.commentMeBinding.emptyBinding.getRoot().getVisibility() == View.VISIBLE);
         String fan = account("13900000092", false);
         String id = post(me, "liked post");
         call(ApiService.getService().praise(form("uid", fan, "id", id, "type", "1")));
