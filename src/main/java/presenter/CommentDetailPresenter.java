@@ -49,6 +49,9 @@ public class CommentDetailPresenter
         view.showCommentEmpty();
     }
 
+    /**
+     * A further page failed: the screens let the list ask for it again on the next scroll.
+     */
     public void onLoadMoreError() {
         view.showCommentLoading();
     }

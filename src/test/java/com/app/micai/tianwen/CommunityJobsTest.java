@@ -397,11 +397,28 @@ public class CommunityJobsTest {
                 : call(ApiService.getService().getTopicIndex(form("type", "2", "cateid", "0", "page", "1"))).getData()) {
             moon = "今晚月亮好亮".equals(t.getTitle()) ? t.getId() : moon;
         }
+        for (int i = 1; i <= 11; i++) {
+            comment(author, "m" + i, moon, moon, "");
+        }
         DetailActivity v = open(new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", moon),
                 DetailActivity.class);
-        waitFor(() -> v.detail != null);
+        waitFor(() -> v.detail != null && v.commentAdapter != null && v.commentAdapter.items.size() == 10);
         assertEquals(1, count(v.commentHeaderBinding.rvVideos));
         assertEquals(0, count(v.commentHeaderBinding.rvImgs));
+
+        ApiServer.stop();                                              // a failed comment page is asked for again
+        try {
+            scrollToEnd(v.binding.commentList);
+            AppTestSupport.idle(1);
+        } finally {
+            AppTestSupport.startServer();                              // a new server: the seeded posts, no comments
+        }
+        String again = account("13900000043", false);
+        for (int i = 1; i <= 12; i++) {
+            comment(again, "n" + i, moon, moon, "");
+        }
+        scrollToEnd(v.binding.commentList);
+        waitFor(() -> v.commentAdapter.items.size() == 12);
     }
 
     @Test

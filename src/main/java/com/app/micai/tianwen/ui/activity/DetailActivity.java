@@ -268,7 +268,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
 
     @Override
     public void showCommentLoading() {
-        binding.commentList.showLoadingMore();
+        binding.commentList.stopLoadMore();
     }
 
     /**

@@ -55,10 +55,6 @@ public class PagingRecyclerView extends RecyclerView {
         noMore = false;
     }
 
-    public void showLoadingMore() {
-        loading = true;
-    }
-
     /** The requested page arrived. */
     public void loadMoreComplete() {
         loading = false;
