@@ -192,8 +192,8 @@ public class ApiServer {
                 send(ex, 200, "image/png", Sky.image(path.substring(4).replace(".png", "")));
                 return;
             }
-            if (path.startsWith("page/")) {
-                String name = path.substring(5);
+            if (path.startsWith("page/") || path.startsWith("static/")) {
+                String name = path.substring(path.indexOf('/') + 1);
                 String html = "<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h3>"
                         + name + "</h3><p>stand-in page</p>"
                         // the star-map page calls the app's JS bridge (app_js) as the app expects

@@ -74,6 +74,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -126,9 +128,17 @@ public class ShellJobsTest {
 
     // 1. Consent
     @Test
-    public void consentDialogGatesTheSdksAndTheJump() {
+    public void consentDialogGatesTheSdksAndTheJump() throws Exception {
         SplashActivity refused = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        fragment(refused, AgreeDialogFragment.class).getView().findViewById(R.id.tv_not_agree).performClick();
+        View consent = fragment(refused, AgreeDialogFragment.class).getView();
+        int[] links = {R.id.tvUserProtocol, R.id.tvPrivacyProtocol};
+        String[] pages = {"static/about/user.html", "static/agreement/private.html"};
+        for (int i = 0; i < links.length; i++) {                       // the terms open from the server before a choice
+            consent.findViewById(links[i]).performClick();
+            assertEquals(BASE + pages[i], shadowOf(refused).getNextStartedActivity().getStringExtra("url"));
+            assertEquals(200, ((HttpURLConnection) new URL(BASE + pages[i]).openConnection()).getResponseCode());
+        }
+        consent.findViewById(R.id.tv_not_agree).performClick();
         assertTrue(refused.isFinishing());
         advance(3000);
         assertNull(shadowOf(refused).getNextStartedActivity());

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.micai.tianwen.R;
 import com.app.micai.tianwen.databinding.DialogFragmentAgreeBinding;
 import com.app.micai.tianwen.ui.activity.WebActivity;
 
@@ -64,7 +65,7 @@ public class AgreeDialogFragment extends BaseDialogFragment {
                 // The user agreement opens over the dialog without closing it, so the user comes
                 // back to the same choice.
                 Intent intent = new Intent(getContext(), WebActivity.class);
-                intent.putExtra("url", "https://static.example/static/about/user.html");
+                intent.putExtra("url", getString(R.string.base_url) + "static/about/user.html");
                 startActivity(intent);
             }
         });
@@ -73,7 +74,7 @@ public class AgreeDialogFragment extends BaseDialogFragment {
             public void onClick(View v) {
                 // Same as above, for the privacy page.
                 Intent intent = new Intent(getContext(), WebActivity.class);
-                intent.putExtra("url", "https://static.example/static/agreement/private.html");
+                intent.putExtra("url", getString(R.string.base_url) + "static/agreement/private.html");
                 startActivity(intent);
             }
         });
