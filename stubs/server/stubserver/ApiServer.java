@@ -49,6 +49,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -67,6 +68,9 @@ public class ApiServer {
     @SuppressWarnings("unchecked")
     private static final Map<String, String> codes = (Map<String, String>) shared
             .computeIfAbsent("codes", k -> new ConcurrentHashMap<String, String>());
+    @SuppressWarnings("unchecked")
+    private static final List<String> feedback = (List<String>) shared
+            .computeIfAbsent("feedback", k -> new CopyOnWriteArrayList<String>());
     private static ApiServer running;
 
     final Gson gson = new Gson();
@@ -311,6 +315,7 @@ public class ApiServer {
             case "api/config": return config();
             case "api/version": return version();
             case "api/message/type": return submitType(p);
+            case "api/feedback": return sendFeedback(p);
             case "api/user/code": return verificationCode(p);
             case "api/user/login": return login(p);
             case "api/user/info": return userInfo(p);
@@ -391,6 +396,17 @@ public class ApiServer {
             u.unreadComment = 0;
         }
         return result(0, "ok");
+    }
+
+    /** The feedback form's text is kept in memory. */
+    private ResultEntity sendFeedback(Map<String, String> p) {
+        feedback.add(p.get("content"));
+        return result(0, "ok");
+    }
+
+    /** The feedback texts received, oldest first. */
+    public static List<String> feedback() {
+        return feedback;
     }
 
     private VerificationCodeEntity verificationCode(Map<String, String> p) {

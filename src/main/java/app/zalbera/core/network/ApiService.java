@@ -75,6 +75,11 @@ public interface ApiService {
     @POST("api/message/type")
     Call<ResultEntity> submitType(@FieldMap Map<String, String> params);
 
+    /** The feedback SDK stand-in's form posts here. */
+    @FormUrlEncoded
+    @POST("api/feedback")
+    Call<ResultEntity> sendFeedback(@FieldMap Map<String, String> params);
+
     @FormUrlEncoded
     @POST("api/user/code")
     Call<VerificationCodeEntity> getVerificationCode(@FieldMap Map<String, String> params);

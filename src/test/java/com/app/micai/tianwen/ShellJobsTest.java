@@ -9,7 +9,6 @@ import static com.app.micai.tianwen.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,11 +24,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -380,13 +381,18 @@ public class ShellJobsTest {
 
     // 8. Feedback
     @Test
-    public void feedbackHostsTheFragmentTheSdkHandsBack() {
+    public void feedbackFormSendsTheTextAndRefusesAnEmptyOne() throws Exception {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         advance(100);
-        Fragment hosted = feedback.getSupportFragmentManager().findFragmentById(R.id.content);
-        assertNotNull(hosted);
-        assertEquals(FeedbackAPI.getFeedbackFragment(), hosted);
-        assertEquals(feedback, FeedbackAPI.activity);
+        ViewGroup form = (ViewGroup) feedback.getSupportFragmentManager().findFragmentById(R.id.content).getView();
+        Button submit = (Button) form.getChildAt(1);
+        assertEquals("提交", submit.getText().toString());
+        submit.performClick();
+        assertEquals("请输入反馈内容", toast());
+        ((EditText) form.getChildAt(0)).setText("星图打不开");
+        submit.performClick();
+        assertTrue(AppTestSupport.waitFor(() -> "提交成功".equals(toast()), 5));
+        assertTrue(ApiServer.feedback().contains("星图打不开"));
     }
 
     // 9. Message centre
