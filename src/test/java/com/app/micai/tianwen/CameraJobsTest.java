@@ -225,6 +225,9 @@ public class CameraJobsTest {
         assertTrue(camera.capturing);
         shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
         assertTrue(AppTestSupport.waitFor(() -> camera.binding.ivPicture.getDrawable() != null, 5));
+        // 重拍 deletes the only photo: the thumbnail empties
+        Robolectric.buildActivity(PhotoTakenActivity.class, review).setup().get().binding.layoutTakePhotoAgain.performClick();
+        assertTrue(AppTestSupport.waitFor(() -> camera.binding.ivPicture.getDrawable() == null, 5));
     }
 
     // Job 2, second path: with an overlay shown the frame comes from the GL view and the overlay is merged in.
@@ -346,10 +349,16 @@ public class CameraJobsTest {
     public void exposureZoomAndTapToFocus() throws Exception {
         openCameraTab();
         TestScheduler clock = testClock();
+        SPUtils.getInstance().put("switchSound", true);
         camera.binding.layoutExposure.performClick();
         assertEquals(View.VISIBLE, camera.binding.llExposure.getVisibility());
         camera.binding.sbExposureCompensation.setProgress(3);
         assertEquals(3, camera.camera.getCameraInfo().getExposureState().getExposureCompensationIndex());
+        // the sound plays on a change only: to 3, not to 3 again, then back to 0
+        camera.binding.sbExposureCompensation.setProgress(3);
+        assertEquals(1, played.size());
+        camera.binding.sbExposureCompensation.setProgress(0);
+        assertEquals(2, played.size());
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, camera.binding.llExposure.getVisibility());

@@ -410,11 +410,28 @@ public class CommunityJobsTest {
                 : call(ApiService.getService().getTopicIndex(form("type", "2", "cateid", "0", "page", "1"))).getData()) {
             moon = "今晚月亮好亮".equals(t.getTitle()) ? t.getId() : moon;
         }
+        for (int i = 1; i <= 11; i++) {
+            comment(author, "m" + i, moon, moon, "");
+        }
         DetailActivity v = open(new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", moon),
                 DetailActivity.class);
-        waitFor(() -> v.detail != null);
+        waitFor(() -> v.detail != null && v.commentAdapter != null && v.commentAdapter.items.size() == 10);
         assertEquals(1, count(v.commentHeaderBinding.rvVideos));
         assertEquals(0, count(v.commentHeaderBinding.rvImgs));
+
+        ApiServer.stop();                                              // a failed comment page is asked for again
+        try {
+            scrollToEnd(v.binding.commentList);
+            AppTestSupport.idle(1);
+        } finally {
+            AppTestSupport.startServer();                              // a new server: the seeded posts, no comments
+        }
+        String again = account("13900000043", false);
+        for (int i = 1; i <= 12; i++) {
+            comment(again, "n" + i, moon, moon, "");
+        }
+        scrollToEnd(v.binding.commentList);
+        waitFor(() -> v.commentAdapter.items.size() == 12);
     }
 
     @Test
@@ -530,6 +547,10 @@ public class CommunityJobsTest {
     @Test
     public void job9_likesAndCommentsReceived() throws Exception {
         String me = account("13900000091", true);
+        PraiseMeActivity noPraise = Robolectric.buildActivity(PraiseMeActivity.class).setup().get();
+        CommentMeActivity noComments = Robolectric.buildActivity(CommentMeActivity.class).setup().get();
+        waitFor(() -> noPraise.binding.layoutEmpty.getRoot().getVisibility() == View.VISIBLE
+                && noComments.commentMeBinding.emptyBinding.getRoot().getVisibility() == View.VISIBLE);
         String fan = account("13900000092", false);
         String id = post(me, "liked post");
         call(ApiService.getService().praise(form("uid", fan, "id", id, "type", "1")));

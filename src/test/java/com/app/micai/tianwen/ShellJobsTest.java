@@ -9,7 +9,6 @@ import static com.app.micai.tianwen.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +26,8 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -78,6 +79,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -131,19 +134,26 @@ public class ShellJobsTest {
 
     // 1. Consent
     @Test
-    public void consentDialogGatesTheSdksAndTheJump() {
+    public void consentDialogGatesTheSdksAndTheJump() throws Exception {
         SplashActivity refused = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        fragment(refused, AgreeDialogFragment.class).getView().findViewById(R.id.tv_not_agree).performClick();
+        View consent = fragment(refused, AgreeDialogFragment.class).getView();
+        assertTrue(((TextView) consent.findViewById(R.id.tv_content)).getText().toString().contains("《隐私政策》"));
+        assertTrue(consent.findViewById(R.id.tvUserProtocol).getWidth() > 0 && consent.findViewById(R.id.tvPrivacyProtocol).getWidth() > 0);
+        int[] links = {R.id.tvUserProtocol, R.id.tvPrivacyProtocol};
+        String[] pages = {"static/about/user.html", "static/agreement/private.html"};
+        for (int i = 0; i < links.length; i++) {                       // the terms open from the server before a choice
+            consent.findViewById(links[i]).performClick();
+            assertEquals(BASE + pages[i], shadowOf(refused).getNextStartedActivity().getStringExtra("url"));
+            assertEquals(200, ((HttpURLConnection) new URL(BASE + pages[i]).openConnection()).getResponseCode());
+        }
+        consent.findViewById(R.id.tv_not_agree).performClick();
         assertTrue(refused.isFinishing());
         advance(3000);
         assertNull(shadowOf(refused).getNextStartedActivity());
         assertFalse(UMConfigure.initialized);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        View consent = fragment(splash, AgreeDialogFragment.class).getView();
-        assertTrue(((TextView) consent.findViewById(R.id.tv_content)).getText().toString().contains("《隐私政策》"));
-        assertTrue(consent.findViewById(R.id.tvUserProtocol).getWidth() > 0 && consent.findViewById(R.id.tvPrivacyProtocol).getWidth() > 0);
-        consent.findViewById(R.id.tv_agree).performClick();
+        fragment(splash, AgreeDialogFragment.class).getView().findViewById(R.id.tv_agree).performClick();
         assertTrue(SPUtils.getInstance().getBoolean("is_agree"));
         assertTrue(UMConfigure.initialized && FeedbackAPI.initialized && LocationClient.agreePrivacy);
         advance(1900);
@@ -396,13 +406,18 @@ public class ShellJobsTest {
 
     // 8. Feedback
     @Test
-    public void feedbackHostsTheFragmentTheSdkHandsBack() {
+    public void feedbackFormSendsTheTextAndRefusesAnEmptyOne() throws Exception {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         advance(100);
-        Fragment hosted = feedback.getSupportFragmentManager().findFragmentById(R.id.content);
-        assertNotNull(hosted);
-        assertEquals(FeedbackAPI.getFeedbackFragment(), hosted);
-        assertEquals(feedback, FeedbackAPI.activity);
+        ViewGroup form = (ViewGroup) feedback.getSupportFragmentManager().findFragmentById(R.id.content).getView();
+        Button submit = (Button) form.getChildAt(1);
+        assertEquals("提交", submit.getText().toString());
+        submit.performClick();
+        assertEquals("请输入反馈内容", toast());
+        ((EditText) form.getChildAt(0)).setText("星图打不开");
+        submit.performClick();
+        assertTrue(AppTestSupport.waitFor(() -> "提交成功".equals(toast()), 5));
+        assertTrue(ApiServer.feedback().contains("星图打不开"));
     }
 
     // 9. Message centre

@@ -588,12 +588,13 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 camera.getCameraControl().setExposureCompensationIndex((int) leftValue);
                 // The first callback only sets exposureLocked, with no sound. This includes the
                 // setProgress call made after binding. Later changes play the sound only when the
-                // value differs from exposureValue and sound is enabled.
+                // value differs from exposureValue and sound is enabled; the value is then kept.
                 if (exposureValue != leftValue && exposureLocked) {
                     if (SettingsManager.getInstance().isSoundEnabled()) exposureSound.play();
                 } else {
                     exposureLocked = true;
                 }
+                exposureValue = leftValue;
             }
 
             @Override
@@ -811,7 +812,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 return file.getName().endsWith(".jpg") || file.getName().endsWith(".mp4");
             }
         });
-        // The thumbnail is left unchanged unless CollectionUtils.isNotEmpty(files) holds.
+        // The thumbnail shows the latest file, and is cleared when there is none.
         if (CollectionUtils.isNotEmpty(files)) {
             // Sorted newest first by lastModified, so index 0 is the latest file.
             Collections.sort(files, new Comparator<File>() {
@@ -825,6 +826,8 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 }
             });
             ImageLoader.loadAnyImage(files.get(0), binding.ivPicture);
+        } else {
+            binding.ivPicture.setImageDrawable(null);
         }
     }
 
