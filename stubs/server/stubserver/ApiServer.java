@@ -334,7 +334,6 @@ public class ApiServer {
             case "api/star/planet": return sky.planet(p);
             case "api/star/station": return sky.stations(p);
             case "api/star/moon": return sky.moon(p);
-            case "api/star/stargazing": return stargazing(p);
             default: return null;
         }
     }
@@ -811,21 +810,6 @@ public class ApiServer {
         CollectListEntity e = new CollectListEntity();
         e.data = page(out, page(p, "page"));
         return e;
-    }
-
-    /** The stargazing page: the home page's sky values (its three days as the list) with the planets page's forecasts. */
-    private JsonObject stargazing(Map<String, String> p) {
-        JsonObject data = gson.toJsonTree(sky.starIndex(p, new ArrayList<>()).data).getAsJsonObject();
-        data.remove("stargaZing");
-        data.add("stargaZing", data.remove("thrDayGaz"));
-        JsonObject planet = gson.toJsonTree(sky.planet(p).data).getAsJsonObject();
-        for (String key : new String[]{"seventyWeather", "qtzInfo", "fifteenWeather"}) {
-            data.add(key, planet.get(key));
-        }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 0);
-        answer.add("data", data);
-        return answer;
     }
 
     /** The user's posts (type 1) and comments (2 on a post, 3 replying to a comment), newest first. */

@@ -19,13 +19,13 @@ public class StargazingPresenter
     }
 
     /**
-     * handleLocation takes latitude first; the region names pass in the same order.
+     * Coordinates and region names reach handleLocation unchanged and in the same order.
      */
     public void loadStargazing(double lng, double lat,
                                String provinceName,
                                String cityName,
                                String areaName) {
-        model.handleLocation(lat, lng,
+        model.handleLocation(lng, lat,
                 provinceName, cityName, areaName);
     }
 

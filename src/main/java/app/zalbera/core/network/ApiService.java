@@ -23,7 +23,6 @@ import com.app.micai.tianwen.entity.SendPostsEntity;
 import com.app.micai.tianwen.entity.SpaceStationEntity;
 import com.app.micai.tianwen.entity.StarIndexEntity;
 import com.app.micai.tianwen.entity.StarPlanetEntity;
-import com.app.micai.tianwen.entity.StargazingEntity;
 import com.app.micai.tianwen.entity.TopicIndexEntity;
 import com.app.micai.tianwen.entity.UserEntity;
 import com.app.micai.tianwen.entity.VerificationCodeEntity;
@@ -166,8 +165,4 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/star/moon")
     Call<MoonEntity> getMoonInfo(@FieldMap Map<String, String> params);
-
-    @FormUrlEncoded
-    @POST("api/star/stargazing")
-    Call<StargazingEntity> getStargazing(@FieldMap Map<String, String> params);
 }
