@@ -505,7 +505,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
 
     @Override
     public void showTopicsWithMore(List<TopicIndexEntity.DataBean> list, boolean isRefresh) {
-        bindTopics(list);
+        TopicViewUtils.updateTopics(this, list, isRefresh);
     }
 
     @Override
@@ -525,7 +525,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
 
     @Override
     public void setTopicsLoading(boolean b) {
-        binding.layoutRefresh.setRefreshing(b);
+        TopicViewUtils.setRefreshing(this, b);
     }
 
     /**
