@@ -11,28 +11,8 @@ public class CalendarEventEntity {
     public String msg;
     public DataBean data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -64,10 +44,6 @@ public class CalendarEventEntity {
                 return events;
             }
 
-            public void setDay(int day) {
-                this.day = day;
-            }
-
             public static class EventsBean {
 
                 public String text;
@@ -79,14 +55,6 @@ public class CalendarEventEntity {
 
                 public String getTime() {
                     return time;
-                }
-
-                public void setText(String text) {
-                    this.text = text;
-                }
-
-                public void setTime(String time) {
-                    this.time = time;
                 }
             }
         }

@@ -9,28 +9,8 @@ public class CheckVersionEntity {
     public String msg;
     public DataBean data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -49,10 +29,6 @@ public class CheckVersionEntity {
 
         public String getUpdateUrl() {
             return updateUrl;
-        }
-
-        public void setUpdateType(int updateType) {
-            this.updateType = updateType;
         }
     }
 }

@@ -11,28 +11,8 @@ public class CollectListEntity {
     public String msg;
     public List<DataBean> data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -71,34 +51,6 @@ public class CollectListEntity {
 
         public int getPraiseNum() {
             return praiseNum;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setImgList(List<String> imgList) {
-            this.imgList = imgList;
-        }
-
-        public void setAuthorName(String authorName) {
-            this.authorName = authorName;
-        }
-
-        public void setAuthorAvatar(String authorAvatar) {
-            this.authorAvatar = authorAvatar;
-        }
-
-        public void setCurTimestamp(String curTimestamp) {
-            this.curTimestamp = curTimestamp;
-        }
-
-        public void setPraiseNum(int praiseNum) {
-            this.praiseNum = praiseNum;
         }
     }
 }

@@ -11,28 +11,8 @@ public class CommentEntity {
     public String msg;
     public DataBean data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -96,34 +76,6 @@ public class CommentEntity {
                 return sonCmt;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public void setAuthorUid(int authorUid) {
-                this.authorUid = authorUid;
-            }
-
-            public void setAuthorAvatar(String authorAvatar) {
-                this.authorAvatar = authorAvatar;
-            }
-
-            public void setAuthorName(String authorName) {
-                this.authorName = authorName;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
-            }
-
-            public void setCurTimestamp(String curTimestamp) {
-                this.curTimestamp = curTimestamp;
-            }
-
-            public void setToUserName(String toUserName) {
-                this.toUserName = toUserName;
-            }
-
             public static class SonCmtBean {
 
                 public int focmt;
@@ -145,18 +97,6 @@ public class CommentEntity {
 
                 public String getContent() {
                     return content;
-                }
-
-                public void setAuthorName(String authorName) {
-                    this.authorName = authorName;
-                }
-
-                public void setToUserName(String toUserName) {
-                    this.toUserName = toUserName;
-                }
-
-                public void setContent(String content) {
-                    this.content = content;
                 }
             }
         }

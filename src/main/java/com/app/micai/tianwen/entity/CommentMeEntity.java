@@ -11,28 +11,8 @@ public class CommentMeEntity {
     public String msg;
     public List<DataBean> data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -68,26 +48,6 @@ public class CommentMeEntity {
             return topicInfo;
         }
 
-        public void setUserAvatar(String userAvatar) {
-            this.userAvatar = userAvatar;
-        }
-
-        public void setUserName(String userName) {
-            this.userName = userName;
-        }
-
-        public void setTimeStamp(String timeStamp) {
-            this.timeStamp = timeStamp;
-        }
-
-        public void setCommentText(String commentText) {
-            this.commentText = commentText;
-        }
-
-        public void setTopicInfo(TopicInfoBean topicInfo) {
-            this.topicInfo = topicInfo;
-        }
-
         public static class TopicInfoBean {
 
             public List<String> imgList;
@@ -104,18 +64,6 @@ public class CommentMeEntity {
 
             public String getId() {
                 return id;
-            }
-
-            public void setImgList(List<String> imgList) {
-                this.imgList = imgList;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public void setId(String id) {
-                this.id = id;
             }
         }
     }

@@ -9,28 +9,8 @@ public class ConfigEntity {
     public String msg;
     public DataBean data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -74,14 +54,6 @@ public class ConfigEntity {
 
         public String getxTDownUrl() {
             return xTDownUrl;
-        }
-
-        public void setShareUrl(String shareUrl) {
-            this.shareUrl = shareUrl;
-        }
-
-        public void setIndexShowPos(String indexShowPos) {
-            this.indexShowPos = indexShowPos;
         }
     }
 }

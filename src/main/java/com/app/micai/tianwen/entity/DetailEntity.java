@@ -11,28 +11,8 @@ public class DetailEntity {
     public String msg;
     public DataBean data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -97,50 +77,6 @@ public class DetailEntity {
         public List<CommentEntity.DataBean.CommentListBean> getComments() {
             return comments;
         }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setAuthorUid(int authorUid) {
-            this.authorUid = authorUid;
-        }
-
-        public void setAuthorAvatar(String authorAvatar) {
-            this.authorAvatar = authorAvatar;
-        }
-
-        public void setAuthorName(String authorName) {
-            this.authorName = authorName;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setCurTimestamp(String curTimestamp) {
-            this.curTimestamp = curTimestamp;
-        }
-
-        public void setReplyNum(String replyNum) {
-            this.replyNum = replyNum;
-        }
-
-        public void setPraiseNum(int praiseNum) {
-            this.praiseNum = praiseNum;
-        }
-
-        public void setImgList(List<String> imgList) {
-            this.imgList = imgList;
-        }
-
-        public void setVideoList(List<VideoListBean> videoList) {
-            this.videoList = videoList;
-        }
     }
 
     public static class VideoListBean {
@@ -164,14 +100,6 @@ public class DetailEntity {
 
         public int getImgHeight() {
             return imgHeight;
-        }
-
-        public void setVideoUrl(String videoUrl) {
-            this.videoUrl = videoUrl;
-        }
-
-        public void setImgUrl(String imgUrl) {
-            this.imgUrl = imgUrl;
         }
     }
 }

@@ -12,28 +12,8 @@ public class ExtrasolarEntity {
     public String msg;
     public List<DataBean> data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -101,26 +81,6 @@ public class ExtrasolarEntity {
             public String getImg() {
                 return img;
             }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public void setType(String type) {
-                this.type = type;
-            }
-
-            public void setDesc(String desc) {
-                this.desc = desc;
-            }
-
-            public void setBright(String bright) {
-                this.bright = bright;
-            }
-
-            public void setImg(String img) {
-                this.img = img;
-            }
         }
 
         public static class OtherBean {
@@ -159,14 +119,6 @@ public class ExtrasolarEntity {
 
             public String getFallPo() {
                 return fallPo;
-            }
-
-            public void setSing(String sing) {
-                this.sing = sing;
-            }
-
-            public void setFall(String fall) {
-                this.fall = fall;
             }
         }
     }

@@ -27,8 +27,4 @@ public class LocationInfo {
     public int getType() {
         return type;
     }
-
-    public void setType(int type) {
-        this.type = type;
-    }
 }

@@ -11,28 +11,8 @@ public class MoonEntity {
     public String msg;
     public DataBean data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -41,10 +21,6 @@ public class MoonEntity {
 
         public LinkedList<StarPlanetEntity.DataBean.MoonsInfoBean> getMoonsInfo() {
             return moonsInfo;
-        }
-
-        public void setMoonsInfo(LinkedList<StarPlanetEntity.DataBean.MoonsInfoBean> moonsInfo) {
-            this.moonsInfo = moonsInfo;
         }
     }
 }

@@ -37,18 +37,6 @@ public class PlaceInfo {
         return city;
     }
 
-    public String getDistrict() {
-        return district;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
-    }
-
     public void setProvince(String province) {
         this.province = province;
     }

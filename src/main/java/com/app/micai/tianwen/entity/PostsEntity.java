@@ -12,28 +12,8 @@ public class PostsEntity {
     public String msg;
     public List<DataBean> data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -84,42 +64,6 @@ public class PostsEntity {
             return commentInfo;
         }
 
-        public void setType(int type) {
-            this.type = type;
-        }
-
-        public void setCommentId(long commentId) {
-            this.commentId = commentId;
-        }
-
-        public void setUserAvatar(String userAvatar) {
-            this.userAvatar = userAvatar;
-        }
-
-        public void setUserName(String userName) {
-            this.userName = userName;
-        }
-
-        public void setTimeStamp(String timeStamp) {
-            this.timeStamp = timeStamp;
-        }
-
-        public void setText(String text) {
-            this.text = text;
-        }
-
-        public void setCommentText(String commentText) {
-            this.commentText = commentText;
-        }
-
-        public void setTopicInfo(TopicInfoBean topicInfo) {
-            this.topicInfo = topicInfo;
-        }
-
-        public void setCommentInfo(CommentInfoBean commentInfo) {
-            this.commentInfo = commentInfo;
-        }
-
         public static class TopicInfoBean {
 
             public String id;
@@ -142,22 +86,6 @@ public class PostsEntity {
             public List<String> getImgList() {
                 return imgList;
             }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
-            }
-
-            public void setImgList(List<String> imgList) {
-                this.imgList = imgList;
-            }
         }
 
         public static class CommentInfoBean {
@@ -166,10 +94,6 @@ public class PostsEntity {
 
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
         }
     }

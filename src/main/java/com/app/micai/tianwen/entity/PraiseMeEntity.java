@@ -11,28 +11,8 @@ public class PraiseMeEntity {
     public String msg;
     public List<DataBean> data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -68,22 +48,6 @@ public class PraiseMeEntity {
             return topicInfo;
         }
 
-        public void setTimeStamp(String timeStamp) {
-            this.timeStamp = timeStamp;
-        }
-
-        public void setText(String text) {
-            this.text = text;
-        }
-
-        public void setCommentInfo(String commentInfo) {
-            this.commentInfo = commentInfo;
-        }
-
-        public void setTopicInfo(TopicInfoBean topicInfo) {
-            this.topicInfo = topicInfo;
-        }
-
         public static class TopicInfoBean {
 
             public List<String> imgList;
@@ -100,18 +64,6 @@ public class PraiseMeEntity {
 
             public String getId() {
                 return id;
-            }
-
-            public void setImgList(List<String> imgList) {
-                this.imgList = imgList;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public void setId(String id) {
-                this.id = id;
             }
         }
     }

@@ -15,12 +15,4 @@ public class PushEntity {
     public String getContent() {
         return content;
     }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
 }

@@ -21,18 +21,6 @@ public class ReviseUserInfoEntity {
         return data;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
 
         public String userName;
@@ -44,14 +32,6 @@ public class ReviseUserInfoEntity {
 
         public String getAvatar() {
             return avatar;
-        }
-
-        public void setUserName(String userName) {
-            this.userName = userName;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
         }
     }
 }

@@ -11,28 +11,8 @@ public class SpaceStationEntity {
     public String msg;
     public DataBean data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -104,14 +84,6 @@ public class SpaceStationEntity {
 
             public String getFallHeight() {
                 return fallHeight;
-            }
-
-            public void setDate(String date) {
-                this.date = date;
-            }
-
-            public void setBright(String bright) {
-                this.bright = bright;
             }
         }
     }

@@ -11,16 +11,4 @@ public class VerificationCodeEntity {
     public int getCode() {
         return code;
     }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 }
