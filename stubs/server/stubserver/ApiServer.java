@@ -153,10 +153,6 @@ public class ApiServer {
         shared.put("indexShowPos", pos);
     }
 
-    public static void main(String[] args) throws IOException {
-        start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-    }
-
     private ApiServer(int port) throws IOException {
         base = "http://127.0.0.1:" + port + "/";
         uploadDir = Files.createTempDirectory("stand-in-server").toFile();

@@ -7,10 +7,8 @@ public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
 
     public static boolean initialized;
-    public static String channel;
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
-        UMConfigure.channel = channel;
         initialized = true;
     }
 }

@@ -9,10 +9,10 @@ import com.huantansheng.easyphotos.engine.ImageEngine;
 
 public class c_2 {
     public static AlbumBuilder a(Activity activity) {
-        return new AlbumBuilder(activity, true, true, null);
+        return new AlbumBuilder(activity, true);
     }
 
     public static AlbumBuilder a(Activity activity, boolean isShowCamera, ImageEngine imageEngine) {
-        return new AlbumBuilder(activity, false, isShowCamera, imageEngine);
+        return new AlbumBuilder(activity, false);
     }
 }

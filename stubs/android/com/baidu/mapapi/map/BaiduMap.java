@@ -1,6 +1,6 @@
-// Stand-in for the Baidu map SDK's com.baidu.mapapi.map.BaiduMap (not served): no tiles are drawn. It keeps
-// the map status and the markers added; setMapStatus reports the change to the status listener, and the
-// map counts as loaded just after the load callback is set.
+// Stand-in for the Baidu map SDK's com.baidu.mapapi.map.BaiduMap (not served): no tiles or markers are drawn.
+// It keeps the map status; setMapStatus reports the change to the status listener, and the map counts as
+// loaded just after the load callback is set.
 package com.baidu.mapapi.map;
 
 import android.os.Handler;
@@ -8,15 +8,11 @@ import android.os.Looper;
 
 import com.baidu.mapapi.model.LatLng;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class BaiduMap {
     private final MapView mapView;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MapStatus mapStatus = new MapStatus(new LatLng(39.90, 116.40), 12);
     private OnMapStatusChangeListener statusChangeListener;
-    public final List<MarkerOptions> overlays = new ArrayList<>();
 
     BaiduMap(MapView mapView) {
         this.mapView = mapView;
@@ -27,7 +23,6 @@ public class BaiduMap {
     }
 
     public void addOverlay(MarkerOptions options) {
-        overlays.add(options);
     }
 
     public void setMapStatus(MapStatusUpdate update) {

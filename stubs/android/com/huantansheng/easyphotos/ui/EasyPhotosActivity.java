@@ -28,7 +28,6 @@ import java.util.List;
 public class EasyPhotosActivity extends Activity {
     public static final String EXTRA_ONLY_CAMERA = "keyOfEasyPhotosOnlyCamera";
     public static final String EXTRA_COUNT = "keyOfEasyPhotosCount";
-    public static final String EXTRA_AUTHORITY = "keyOfEasyPhotosAuthority";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -5,13 +5,7 @@ package f.a.a.a.a.m2;
 import android.opengl.EGLContext;
 
 public class a_2 {
-    public final EGLContext sharedContext;
-    public final int flags;
-    public boolean released;
-
     public a_2(EGLContext sharedContext, int flags) {
-        this.sharedContext = sharedContext;
-        this.flags = flags;
     }
 
     /** Makes no surface current. */
@@ -20,6 +14,5 @@ public class a_2 {
 
     /** Releases the EGL core. */
     public void c() {
-        released = true;
     }
 }

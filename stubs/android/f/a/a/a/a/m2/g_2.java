@@ -1,18 +1,15 @@
 // Stand-in for the EGL window surface of the screen recorder (a WindowSurface-style class that gpuimage
-// 2.1.0 lacks), under the name GLCameraView uses. Plain: it only counts the frames swapped in.
+// 2.1.0 lacks), under the name GLCameraView uses. Plain: nothing is drawn; releasing it releases the
+// surface it owns.
 package f.a.a.a.a.m2;
 
 import android.view.Surface;
 
 public class g_2 {
-    public final a_2 eglCore;
     public final Surface surface;
     public final boolean releaseSurface;
-    public int framesSwapped;
-    public boolean released;
 
     public g_2(a_2 eglCore, Surface surface, boolean releaseSurface) {
-        this.eglCore = eglCore;
         this.surface = surface;
         this.releaseSurface = releaseSurface;
     }
@@ -23,7 +20,6 @@ public class g_2 {
 
     /** Swaps the drawn frame into the surface. */
     public void f() {
-        framesSwapped++;
     }
 
     /** Releases the surface. */
@@ -31,6 +27,5 @@ public class g_2 {
         if (releaseSurface && surface != null) {
             surface.release();
         }
-        released = true;
     }
 }
