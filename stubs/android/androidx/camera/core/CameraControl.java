@@ -26,7 +26,7 @@ public class CameraControl {
 
     public ListenableFuture<FocusMeteringResult> startFocusAndMetering(FocusMeteringAction action) {
         focusMeteringAction = action;
-        return Futures.immediateFuture(new FocusMeteringResult(true));
+        return Futures.immediateFuture(new FocusMeteringResult());
     }
 
     public FocusMeteringAction getFocusMeteringAction() {

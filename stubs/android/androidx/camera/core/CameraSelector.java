@@ -1,26 +1,17 @@
-// Stand-in for CameraX's androidx.camera.core.CameraSelector (CameraX is not served): holds the lens facing asked for.
+// Stand-in for CameraX's androidx.camera.core.CameraSelector (CameraX is not served): the stand-in camera has one lens, so the facing asked for is not kept.
 package androidx.camera.core;
 
 public final class CameraSelector {
     public static final int LENS_FACING_FRONT = 0;
     public static final int LENS_FACING_BACK = 1;
 
-    final int lensFacing;
-
-    CameraSelector(int lensFacing) {
-        this.lensFacing = lensFacing;
-    }
-
     public static final class Builder {
-        private int lensFacing = LENS_FACING_BACK;
-
         public Builder requireLensFacing(int lensFacing) {
-            this.lensFacing = lensFacing;
             return this;
         }
 
         public CameraSelector build() {
-            return new CameraSelector(lensFacing);
+            return new CameraSelector();
         }
     }
 }

@@ -2,9 +2,4 @@
 package androidx.camera.core;
 
 public class FocusMeteringResult {
-    private final boolean focusSuccessful;
-
-    FocusMeteringResult(boolean focusSuccessful) {
-        this.focusSuccessful = focusSuccessful;
-    }
 }

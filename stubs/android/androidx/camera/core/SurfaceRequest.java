@@ -1,5 +1,5 @@
 // Stand-in for CameraX's androidx.camera.core.SurfaceRequest (CameraX is not served): a plain request of a
-// given resolution that keeps the Surface handed to it; no frames are produced.
+// given resolution; no frames are produced into the Surface handed to it.
 package androidx.camera.core;
 
 import android.util.Size;
@@ -11,7 +11,6 @@ import java.util.concurrent.Executor;
 
 public final class SurfaceRequest {
     private final Size resolution;
-    private Surface surface;
 
     public SurfaceRequest(Size resolution) {
         this.resolution = resolution;
@@ -22,7 +21,6 @@ public final class SurfaceRequest {
     }
 
     public void provideSurface(Surface surface, Executor executor, Consumer<Result> resultListener) {
-        this.surface = surface;
     }
 
     public static final class Result {

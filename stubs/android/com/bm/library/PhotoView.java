@@ -1,5 +1,5 @@
 // Stand-in for bm PhotoView's com.bm.library.PhotoView (not served): an ImageView; b() is enable(), which
-// switches zooming on (kept as a flag, no gestures here).
+// switches zooming on (no gestures here, so it does nothing).
 package com.bm.library;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class PhotoView extends ImageView {
-    private boolean zoomEnabled;
-
     public PhotoView(Context context) {
         super(context);
     }
@@ -19,6 +17,5 @@ public class PhotoView extends ImageView {
 
     /** enable(): zoom on. */
     public void b() {
-        zoomEnabled = true;
     }
 }

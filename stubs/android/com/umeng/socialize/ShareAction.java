@@ -18,13 +18,11 @@ public class ShareAction {
     /** Every share made, oldest first. */
     public static final List<ShareAction> shared = new ArrayList<>();
 
-    private final Activity activity;
     public SHARE_MEDIA platform;
     public BaseMediaObject media;
     private UMShareListener listener;
 
     public ShareAction(Activity activity) {
-        this.activity = activity;
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {

@@ -1,6 +1,6 @@
-// Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder (not served): keeps
-// the options and, on build, hands the url, title and listeners to the player. The display switches are
-// kept only.
+// Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder (not served): on build,
+// hands the url, title and callback to the player. The plain player has no display switches, lock or
+// progress, so those options are not kept.
 package com.shuyu.gsyvideoplayer.builder;
 
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
@@ -9,46 +9,32 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public class GSYVideoOptionBuilder {
-    protected boolean isTouchWiget = true;
-    protected boolean rotateViewAuto = true;
-    protected boolean lockLand;
-    protected boolean autoFullWithSize;
-    protected boolean showFullAnimation = true;
-    protected boolean needLockFull;
     protected boolean cacheWithPlay;
     protected String url;
     protected String videoTitle;
     protected VideoAllCallBack videoAllCallBack;
-    protected LockClickListener lockClickListener;
-    protected GSYVideoProgressListener progressListener;
 
     public GSYVideoOptionBuilder setIsTouchWiget(boolean isTouchWiget) {
-        this.isTouchWiget = isTouchWiget;
         return this;
     }
 
     public GSYVideoOptionBuilder setRotateViewAuto(boolean rotateViewAuto) {
-        this.rotateViewAuto = rotateViewAuto;
         return this;
     }
 
     public GSYVideoOptionBuilder setLockLand(boolean lockLand) {
-        this.lockLand = lockLand;
         return this;
     }
 
     public GSYVideoOptionBuilder setAutoFullWithSize(boolean autoFullWithSize) {
-        this.autoFullWithSize = autoFullWithSize;
         return this;
     }
 
     public GSYVideoOptionBuilder setShowFullAnimation(boolean showFullAnimation) {
-        this.showFullAnimation = showFullAnimation;
         return this;
     }
 
     public GSYVideoOptionBuilder setNeedLockFull(boolean needLockFull) {
-        this.needLockFull = needLockFull;
         return this;
     }
 
@@ -73,19 +59,15 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setLockClickListener(LockClickListener lockClickListener) {
-        this.lockClickListener = lockClickListener;
         return this;
     }
 
     public GSYVideoOptionBuilder setGSYVideoProgressListener(GSYVideoProgressListener progressListener) {
-        this.progressListener = progressListener;
         return this;
     }
 
     public void build(StandardGSYVideoPlayer player) {
         player.setUp(url, cacheWithPlay, videoTitle);
         player.setVideoAllCallBack(videoAllCallBack);
-        player.setLockClickListener(lockClickListener);
-        player.setGSYVideoProgressListener(progressListener);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer (not served): a plain
-// view that inflates the player layout (getLayoutId) and keeps the url, title and listeners set on it.
+// view that inflates the player layout (getLayoutId) and keeps the url, title and callback set on it.
 // Nothing is decoded or played; startPlayLogic reports the video as prepared (l, with title and player).
 package com.shuyu.gsyvideoplayer.video;
 
@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
-import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
@@ -18,8 +16,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     protected String title;
     protected boolean playing;
     protected VideoAllCallBack videoAllCallBack;
-    protected LockClickListener lockClickListener;
-    protected GSYVideoProgressListener progressListener;
 
     public StandardGSYVideoPlayer(Context context) {
         super(context);
@@ -53,14 +49,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
         this.videoAllCallBack = videoAllCallBack;
-    }
-
-    public void setLockClickListener(LockClickListener lockClickListener) {
-        this.lockClickListener = lockClickListener;
-    }
-
-    public void setGSYVideoProgressListener(GSYVideoProgressListener progressListener) {
-        this.progressListener = progressListener;
     }
 
     public boolean isPlaying() {

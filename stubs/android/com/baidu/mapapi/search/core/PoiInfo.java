@@ -9,7 +9,6 @@ public class PoiInfo {
     public LatLng location;
     public String province;
     public String city;
-    public String area;
 
     public String getName() {
         return name;

@@ -47,7 +47,6 @@ public class GeoCoder {
             poi.location = place.location;
             poi.province = place.province;
             poi.city = place.city;
-            poi.area = place.district;
             pois.add(poi);
         }
         result.poiList = pois;

@@ -5,8 +5,6 @@ import com.baidu.mapapi.model.LatLng;
 
 public class ReverseGeoCodeOption {
     LatLng location;
-    int newVersion;
-    int radius = 1000;
 
     public ReverseGeoCodeOption location(LatLng location) {
         this.location = location;
@@ -14,12 +12,10 @@ public class ReverseGeoCodeOption {
     }
 
     public ReverseGeoCodeOption newVersion(int newVersion) {
-        this.newVersion = newVersion;
         return this;
     }
 
     public ReverseGeoCodeOption radius(int radius) {
-        this.radius = radius;
         return this;
     }
 }

@@ -33,6 +33,5 @@ public class ReverseGeoCodeResult {
         public String province;
         public String city;
         public String district;
-        public String street;
     }
 }

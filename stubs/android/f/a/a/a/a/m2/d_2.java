@@ -4,11 +4,9 @@
 package f.a.a.a.a.m2;
 
 public abstract class d_2 {
-    protected final e_2 muxer;
     protected final a_2 listener;
 
     protected d_2(e_2 muxer, a_2 listener) {
-        this.muxer = muxer;
         this.listener = listener;
         muxer.add(this);
     }

@@ -1,20 +1,15 @@
 // Stand-in for the video encoder of the screen recorder (a MediaVideoEncoder-style class that gpuimage
-// 2.1.0 lacks), under the name GLCameraView uses. Plain: its input surface takes frames and counts them.
+// 2.1.0 lacks), under the name GLCameraView uses. Plain: its input surface takes frames; nothing is encoded.
 package f.a.a.a.a.m2;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 public class f_2 extends d_2 {
-    public final int width;
-    public final int height;
-    public int frames;
     private Surface surface;
 
     public f_2(e_2 muxer, d_2.a_2 listener, int width, int height) {
         super(muxer, listener);
-        this.width = width;
-        this.height = height;
     }
 
     @Override
@@ -30,7 +25,6 @@ public class f_2 extends d_2 {
 
     /** Notes that a frame is available. */
     public boolean b() {
-        frames++;
         return true;
     }
 }
