@@ -26,9 +26,7 @@ import org.shredzone.commons.suncalc.SunTimes;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
-import java.awt.geom.Area;
 import java.awt.geom.Ellipse2D;
-import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -471,7 +469,7 @@ class Sky {
 
     /**
      * type "0": the week around the day of time; "1": the seven days after it; "2": the seven days
-     * before it. The moon is seen from the default place (the request has none).
+     * before it. The moon is seen from the request's place, or from the default place when it has none.
      */
     MoonEntity moon(Map<String, String> p) {
         double[] place = place(p);
@@ -628,36 +626,15 @@ class Sky {
     // ---------------------------------------------------------------- pictures
 
     /**
-     * A small PNG for an image URL of this server: "moon_N" draws the moon in phase N (0 new .. 4
-     * full .. 7), anything else a disc in a colour taken from the name.
+     * A small PNG for an image URL of this server: a plain disc in a colour taken from the name.
      */
     static byte[] image(String name) {
         System.setProperty("java.awt.headless", "true");
         BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = image.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-        if (name.matches("moon_[0-7]")) {
-            int phase = name.charAt(5) - '0';
-            g.setColor(new Color(0x30, 0x30, 0x38));
-            g.fill(new Ellipse2D.Double(8, 8, 80, 80));
-            // the lit part: a half disc and a terminator ellipse, added when more than half is lit
-            double lit = (1 - Math.cos(phase * Math.PI / 4)) / 2;
-            boolean waxing = phase <= 4;
-            Area area = new Area(new Ellipse2D.Double(8, 8, 80, 80));
-            area.intersect(new Area(new Rectangle2D.Double(waxing ? 48 : 8, 8, 40, 80)));
-            double w = Math.abs(1 - 2 * lit) * 80;
-            Area terminator = new Area(new Ellipse2D.Double(48 - w / 2, 8, w, 80));
-            if (lit > 0.5) {
-                area.add(terminator);
-            } else {
-                area.subtract(terminator);
-            }
-            g.setColor(new Color(0xF2, 0xEE, 0xD8));
-            g.fill(area);
-        } else {
-            g.setColor(Color.getHSBColor((name.hashCode() & 0xFF) / 255f, 0.45f, 0.85f));
-            g.fill(new Ellipse2D.Double(8, 8, 80, 80));
-        }
+        g.setColor(Color.getHSBColor((name.hashCode() & 0xFF) / 255f, 0.45f, 0.85f));
+        g.fill(new Ellipse2D.Double(8, 8, 80, 80));
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
