@@ -2,6 +2,8 @@ package com.app.micai.tianwen;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -9,19 +11,31 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.micai.tianwen.entity.LoginEntity;
+import com.app.micai.tianwen.ui.activity.MainActivity;
+import com.blankj.utilcode.util.SPUtils;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.zalbera.core.UserCache;
 import app.zalbera.core.network.ApiService;
+import app.zalbera.core.network.RequestParams;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import stubserver.ApiServer;
 
 /** What the job tests share: the stand-in server on the base_url port, running the main looper until answers arrive, and reading the screens. */
@@ -110,5 +124,46 @@ public final class AppTestSupport {
             UserCache.getInstance().saveLoginInfo(login);
         }
         return String.valueOf(login.getData().getUserId());
+    }
+
+    /** A post by uid with the text only, made at the server; returns its id. */
+    public static String post(String uid, String content) throws Exception {
+        Map<String, RequestBody> parts = RequestParams.multipartMap();
+        parts.put("content", RequestParams.textBody(content));
+        parts.put("fromUid", RequestParams.textBody(uid));
+        return ApiService.getService().upload(parts, new ArrayList<MultipartBody.Part>()).execute().body().getData().getId();
+    }
+
+    /** A comment by uid on the post (commentId the post's or a comment's id), made at the server; returns its id. */
+    public static String comment(String uid, String content, String commentId, String postId, String focmt) throws Exception {
+        return ApiService.getService().sendComment(form("content", content, "fromUid", uid, "commentId", commentId,
+                "rootPid", postId, "focmt", focmt)).execute().body().getData().getId();
+    }
+
+    /** MainActivity as a later launch finds it: location granted and asked on an earlier day, so it locates at once. */
+    public static MainActivity main() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        SPUtils.getInstance().put("requestLoc", 1L);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A pull on the list, as the swipe gesture ends in one. */
+    public static void pull(SwipeRefreshLayout layout) throws Exception {
+        layout.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** Writes a small JPEG of one colour. */
+    public static File jpeg(File file, int color) throws IOException {
+        file.getParentFile().mkdirs();
+        Bitmap b = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return file;
     }
 }
