@@ -3,8 +3,11 @@ package com.app.micai.tianwen;
 import static com.app.micai.tianwen.AppTestSupport.BASE;
 import static com.app.micai.tianwen.AppTestSupport.account;
 import static com.app.micai.tianwen.AppTestSupport.advance;
+import static com.app.micai.tianwen.AppTestSupport.comment;
 import static com.app.micai.tianwen.AppTestSupport.form;
 import static com.app.micai.tianwen.AppTestSupport.fragment;
+import static com.app.micai.tianwen.AppTestSupport.main;
+import static com.app.micai.tianwen.AppTestSupport.post;
 import static com.app.micai.tianwen.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,7 +82,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.imageutil.CacheDirs;
@@ -87,9 +89,6 @@ import app.imageutil.SettingsManager;
 import app.zalbera.core.LocationCache;
 import app.zalbera.core.UserCache;
 import app.zalbera.core.network.ApiService;
-import app.zalbera.core.network.RequestParams;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 import stubserver.ApiServer;
 
 /** The shell's jobs (issue 7): start, main screen, settings, web, feedback, messages, push and share. */
@@ -115,13 +114,6 @@ public class ShellJobsTest {
         System.clearProperty("location.silent");
         System.clearProperty("location.longitude");
         System.clearProperty("share.outcome");
-    }
-
-    /** MainActivity as a later launch finds it: consent given, location granted and asked today. */
-    private MainActivity main() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        SPUtils.getInstance().put("requestLoc", System.currentTimeMillis());
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     // 1. Consent
@@ -384,12 +376,9 @@ public class ShellJobsTest {
     public void messageCentreDotsAndMarkingRead() throws Exception {
         String author = account("13700000701", false);
         String reader = account("13700000702", false);
-        Map<String, RequestBody> parts = RequestParams.multipartMap();
-        parts.put("content", RequestParams.textBody("今晚的月亮"));
-        parts.put("fromUid", RequestParams.textBody(author));
-        String post = ApiService.getService().upload(parts, new ArrayList<MultipartBody.Part>()).execute().body().getData().getId();
+        String post = post(author, "今晚的月亮");
         ApiService.getService().praise(form("uid", reader, "id", post, "type", "1")).execute();
-        ApiService.getService().sendComment(form("content", "好看", "fromUid", reader, "commentId", post, "rootPid", post, "focmt", "0")).execute();
+        comment(reader, "好看", post, post, "0");
         UserCache.getInstance().saveUserInfo(userInfo(author));
 
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
