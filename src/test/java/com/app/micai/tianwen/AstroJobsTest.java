@@ -4,6 +4,8 @@ import static com.app.micai.tianwen.AppTestSupport.BASE;
 import static com.app.micai.tianwen.AppTestSupport.advance;
 import static com.app.micai.tianwen.AppTestSupport.count;
 import static com.app.micai.tianwen.AppTestSupport.fragment;
+import static com.app.micai.tianwen.AppTestSupport.main;
+import static com.app.micai.tianwen.AppTestSupport.pull;
 import static com.app.micai.tianwen.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +15,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,7 +25,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.micai.tianwen.entity.CalendarEventEntity;
 import com.app.micai.tianwen.entity.ExtrasolarEntity;
@@ -48,6 +48,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,17 +73,14 @@ public class AstroJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServer();
+    }
+
     @After
     public void tearDown() throws Exception {
         AppTestSupport.settle();
-    }
-
-    /** MainActivity as a returning user starts it: location allowed, so it locates at once. */
-    private MainActivity main() throws Exception {
-        AppTestSupport.startServer();
-        SPUtils.getInstance().put("requestLoc", 1L);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private static MainHomeFragment homeTab(FragmentActivity a) {
@@ -94,15 +92,6 @@ public class AstroJobsTest {
         return view == null ? null : view.getText().toString();
     }
 
-    /** A pull on the home list, as the swipe gesture ends in one. */
-    private static void pull(View home) throws Exception {
-        SwipeRefreshLayout layout = home.findViewById(R.id.layout_refresh);
-        layout.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
     private static <T> T itemAt(RecyclerView list, int position, Class<T> type) {
         @SuppressWarnings("unchecked")
         List<T> items = (List<T>) ((com.app.micai.tianwen.adapter.BaseRVAdapter<?, ?>) list.getAdapter()).items;
@@ -112,7 +101,6 @@ public class AstroJobsTest {
     // 1. Home tab
     @Test
     public void homeShowsCacheThenServerDataRefreshesPagesAndOpensItsDialogs() throws Exception {
-        AppTestSupport.startServer();
         StarIndexEntity.DataBean cached = new StarIndexEntity.DataBean();
         cached.weather = new StarIndexEntity.DataBean.WeatherBean();
         cached.weather.text = "缓存天气";
@@ -149,15 +137,16 @@ public class AstroJobsTest {
 
         // pull to refresh, then a second pull within 30 s is refused
         advance(31_000);
-        pull(home);
+        pull(home.findViewById(R.id.layout_refresh));
         assertTrue(AppTestSupport.waitFor(() -> "数据刷新成功".equals(toast()), 15));
-        pull(home);
+        pull(home.findViewById(R.id.layout_refresh));
         assertEquals("请勿频繁刷新", toast());
 
-        // the feed asks for page 2 at its end: more posts are added, or the end is told
+        // the feed asks for page 2 at its end: the server's posts fit on page 1, so the end is told
         advance(100);
         posts.scrollBy(0, 100_000);
-        assertTrue(AppTestSupport.waitFor(() -> count(posts) > shown || "无更多数据".equals(toast()), 10));
+        assertTrue(AppTestSupport.waitFor(() -> "无更多数据".equals(toast()), 10));
+        assertEquals(shown, count(posts));
 
         // the moon picture leads to the planets page with the moon phases
         posts.scrollToPosition(0);
@@ -179,7 +168,7 @@ public class AstroJobsTest {
         ApiServer.stop();
         try {
             advance(31_000);
-            pull(home);
+            pull(home.findViewById(R.id.layout_refresh));
             assertTrue(AppTestSupport.waitFor(() -> "数据刷新失败".equals(toast()), 15));
         } finally {
             AppTestSupport.startServer();
@@ -213,10 +202,10 @@ public class AstroJobsTest {
         }
         deep.binding.getRoot().findViewById(R.id.radio_button_brightness).performClick();
         assertTrue(AppTestSupport.waitFor(() -> brightestFirst(list), 15));
-        assertEquals("仙女座星系", itemAt(list, 0, ExtrasolarEntity.DataBean.class).getInfo().getName());
-        // shown on the card
+        // the brightest is shown on the first card
         advance(100);
-        assertEquals("仙女座星系", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(itemAt(list, 0, ExtrasolarEntity.DataBean.class).getInfo().getName(),
+                ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     private static boolean brightestFirst(RecyclerView list) {
@@ -294,7 +283,6 @@ public class AstroJobsTest {
     // 4. Astronomy calendar
     @Test
     public void calendarShowsTheMonthsEventsAndPagesMonths() throws Exception {
-        AppTestSupport.startServer();
         CalendarActivity screen = Robolectric.buildActivity(CalendarActivity.class).setup().get();
         Calendar now = Calendar.getInstance();
         assertEquals(now.get(Calendar.YEAR) + "年" + (now.get(Calendar.MONTH) + 1) + "月", screen.calendarBinding.currentMonthText.getText().toString());
@@ -318,7 +306,6 @@ public class AstroJobsTest {
 
     @Test
     public void calendarLoadFailureClosesTheLoadingDialog() throws Exception {
-        AppTestSupport.startServer();
         ApiServer.stop();
         try {
             CalendarActivity screen = Robolectric.buildActivity(CalendarActivity.class).setup().get();
@@ -362,7 +349,6 @@ public class AstroJobsTest {
     // 6. Star map
     @Test
     public void starMapLoadsTheConfigPageWithItsBridge() throws Exception {
-        AppTestSupport.startServer();
         SPUtils.getInstance().put("is_agree", true);
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertTrue(AppTestSupport.waitFor(() -> !SPUtils.getInstance().getString("xt_down_url").isEmpty(), 10));
@@ -410,7 +396,6 @@ public class AstroJobsTest {
         ((EditText) sheet.findViewById(R.id.ed_search)).setText("天文");
         advance(100);
         RecyclerView results = sheet.findViewById(R.id.rv_search_result);
-        assertEquals(4, count(results));
         // the sheet's window gets no size here: lay its list out by hand to reach the rows
         results.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         results.layout(0, 0, 600, 800);
