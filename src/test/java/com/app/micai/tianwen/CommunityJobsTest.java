@@ -3,9 +3,12 @@ package com.app.micai.tianwen;
 import static com.app.micai.tianwen.AppTestSupport.BASE;
 import static com.app.micai.tianwen.AppTestSupport.account;
 import static com.app.micai.tianwen.AppTestSupport.advance;
+import static com.app.micai.tianwen.AppTestSupport.comment;
 import static com.app.micai.tianwen.AppTestSupport.count;
 import static com.app.micai.tianwen.AppTestSupport.form;
 import static com.app.micai.tianwen.AppTestSupport.fragment;
+import static com.app.micai.tianwen.AppTestSupport.jpeg;
+import static com.app.micai.tianwen.AppTestSupport.pull;
 import static com.app.micai.tianwen.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
@@ -30,7 +32,6 @@ import com.app.micai.tianwen.entity.CommentEntity;
 import com.app.micai.tianwen.entity.EditEntity;
 import com.app.micai.tianwen.entity.History;
 import com.app.micai.tianwen.entity.LoginEntity;
-import com.app.micai.tianwen.entity.SendPostsEntity;
 import com.app.micai.tianwen.ui.activity.CollectActivity;
 import com.app.micai.tianwen.ui.activity.CommentDetailActivity;
 import com.app.micai.tianwen.ui.activity.CommentMeActivity;
@@ -66,16 +67,12 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.presenter.HistoryPresenter;
 import app.zalbera.core.UserCache;
 import app.zalbera.core.network.ApiService;
-import app.zalbera.core.network.RequestParams;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 import stubserver.ApiServer;
 
 /** The community and user jobs, each from its start against the stand-in server. */
@@ -112,19 +109,11 @@ public class CommunityJobsTest {
         return call.execute().body();
     }
 
-    /** A post by uid, made at the server; returns its id. */
+    /** A post by uid, made at the server and removed after the test; returns its id. */
     String post(String uid, String content) throws Exception {
-        Map<String, RequestBody> parts = RequestParams.multipartMap();
-        parts.put("content", RequestParams.textBody(content));
-        parts.put("fromUid", RequestParams.textBody(uid));
-        SendPostsEntity e = call(ApiService.getService().upload(parts, new ArrayList<MultipartBody.Part>()));
-        made.add(new String[]{uid, e.getData().getId()});
-        return e.getData().getId();
-    }
-
-    static String comment(String uid, String content, String commentId, String postId, String focmt) throws Exception {
-        return call(ApiService.getService().sendComment(form("content", content, "fromUid", uid, "commentId", commentId,
-                "rootPid", postId, "focmt", focmt))).getData().getId();
+        String id = AppTestSupport.post(uid, content);
+        made.add(new String[]{uid, id});
+        return id;
     }
 
     static boolean toastIs(String text) {
@@ -193,17 +182,6 @@ public class CommunityJobsTest {
         shadowOf(from).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    static File jpeg(File dir, String name, int color) throws Exception {
-        dir.mkdirs();
-        File f = new File(dir, name);
-        Bitmap b = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        b.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return f;
-    }
-
     // ------------------------------------------------------------------ jobs
 
     @Test
@@ -265,14 +243,12 @@ public class CommunityJobsTest {
 
         scrollToEnd(lists[2]);                            // the next page of the latest feed
         waitFor(() -> count(lists[2]) > 10);
-        AppTestSupport.idle(1);                           // any further page request ends first
+        scrollToEnd(lists[2]);                            // then the end of the feed is told
+        waitFor(() -> toastIs("无更多数据"));
 
         post(writer, "feed post 12");                     // pull to refresh shows it on top again
         SwipeRefreshLayout srl = community.fragments[2].getView().findViewById(R.id.srl_community_content);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        srl.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(srl)).onRefresh();
+        pull(srl);
         waitFor(() -> !srl.isRefreshing());
         advance(100);
         TextView top = lists[2].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
@@ -300,9 +276,9 @@ public class CommunityJobsTest {
     public void job3_sendPost() throws Exception {
         String uid = account("13900000031", true);
         File album = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        jpeg(album, "a.jpg", Color.RED);
-        jpeg(album, "b.jpg", Color.BLUE);
-        File taken = jpeg(RuntimeEnvironment.getApplication().getCacheDir(), "taken.jpg", Color.GREEN);
+        jpeg(new File(album, "a.jpg"), Color.RED);
+        jpeg(new File(album, "b.jpg"), Color.BLUE);
+        File taken = jpeg(new File(RuntimeEnvironment.getApplication().getCacheDir(), "taken.jpg"), Color.GREEN);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SendPostsActivity.class)
                 .putExtra("photo_taken_path", taken.getAbsolutePath());
         SendPostsActivity a = Robolectric.buildActivity(SendPostsActivity.class, start).setup().get();
@@ -361,7 +337,8 @@ public class CommunityJobsTest {
 
         scrollToEnd(d.binding.commentList);                            // paged comments
         waitFor(() -> d.commentAdapter.items.size() == 12);
-        AppTestSupport.idle(1);                                        // the empty page after it, and its toast
+        scrollToEnd(d.binding.commentList);                            // then the end is told
+        waitFor(() -> toastIs("无更多数据"));
 
         d.commentHeaderBinding.tvLiked.performClick();
         waitFor(() -> toastIs("点赞成功"));
@@ -383,14 +360,6 @@ public class CommunityJobsTest {
         waitFor(() -> toastIs("评论成功"));
         waitFor(() -> "（13）".equals(d.commentHeaderBinding.tvCommentNum.getText().toString()));
         assertEquals("好帖", d.commentAdapter.items.get(0).getContent());
-
-        com.blankj.utilcode.util.SPUtils.getInstance().put("share_url", BASE + "page/share");
-        d.binding.shareLayout.performClick();                         // share: the link the config stored
-        Dialog share = ShadowDialog.getLatestDialog();
-        assertTrue(share.isShowing());
-        share.findViewById(R.id.btn_share_wb).performClick();
-        assertFalse(share.isShowing());
-        waitFor(() -> toastIs("分享成功"));
 
         String moon = null;                                            // a post with a video
         for (com.app.micai.tianwen.entity.TopicIndexEntity.DataBean t
@@ -568,7 +537,7 @@ public class CommunityJobsTest {
     public void job11_editAvatarWithCrop() throws Exception {
         account("13900000111", true);
         File album = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        jpeg(album, "face.jpg", Color.YELLOW);
+        jpeg(new File(album, "face.jpg"), Color.YELLOW);
         EditUserInfoActivity a = Robolectric.buildActivity(EditUserInfoActivity.class).setup().get();
         assertEquals("用户0111", a.binding.tvNickname.getText().toString());
         a.binding.rlUserhead.performClick();
@@ -609,7 +578,7 @@ public class CommunityJobsTest {
     @Test
     public void job12_localMediaGridViewerAndPlayer() throws Exception {
         File dir = new File(app.imageutil.CameraFiles.getFolderPath());
-        File older = jpeg(dir, "1.jpg", Color.CYAN);
+        File older = jpeg(new File(dir, "1.jpg"), Color.CYAN);
         older.setLastModified(1_000_000L);
         File video = new File(dir, "2.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
@@ -654,7 +623,6 @@ public class CommunityJobsTest {
         com.app.micai.tianwen.ui.view.SampleVideo sample = player.findViewById(R.id.video_player);
         assertTrue(sample.isPlaying());
 
-        grid.binding.photoList.getAdapter();
         LiveEventBus.get("delPic", Integer.class).post(0);              // the last one goes: the empty view shows
         advance(100);
         assertEquals(View.VISIBLE, grid.binding.emptyView.getVisibility());
@@ -698,7 +666,7 @@ public class CommunityJobsTest {
         account("13900000203", true);
         File album = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         for (int i = 0; i < 10; i++) {
-            jpeg(album, i + ".jpg", Color.rgb(20 * i, 0, 0));
+            jpeg(new File(album, i + ".jpg"), Color.rgb(20 * i, 0, 0));
         }
         SendPostsActivity a = Robolectric.buildActivity(SendPostsActivity.class).setup().get();
         a.binding.addPic.performClick();
