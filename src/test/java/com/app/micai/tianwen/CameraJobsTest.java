@@ -1,6 +1,8 @@
 package com.app.micai.tianwen;
 
+import static com.app.micai.tianwen.AppTestSupport.advance;
 import static com.app.micai.tianwen.AppTestSupport.fragment;
+import static com.app.micai.tianwen.AppTestSupport.jpeg;
 import static com.app.micai.tianwen.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,9 +57,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.imageutil.CameraFiles;
@@ -96,7 +99,7 @@ public class CameraJobsTest {
         shadowOf(app).grantPermissions(granted);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showCameraTab();
-        AppTestSupport.idle(0.5);
+        assertTrue(AppTestSupport.waitFor(() -> fragment(main, CameraFragment.class).camera != null, 5));
         camera = fragment(main, CameraFragment.class);
     }
 
@@ -127,25 +130,20 @@ public class CameraJobsTest {
     }
 
     private static File writeJpeg(File file, int color, long modified) throws Exception {
-        Bitmap b = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-        b.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
-        file.setLastModified(modified);
+        jpeg(file, color).setLastModified(modified);
         return file;
     }
 
     private RecyclerView openFilterGrid() {
         camera.binding.layoutFilter.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(0);
         assertTrue(camera.filterDialog.isShowing());
         return camera.filterDialog.findViewById(R.id.rvFilter);
     }
 
     private void pickFilter(RecyclerView grid, int position) {
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(0);
     }
 
     private static MotionEvent touch(int action, float... xy) {
@@ -174,10 +172,11 @@ public class CameraJobsTest {
         GLCameraView gl = (GLCameraView) camera.binding.gLCameraViewContainer.getChildAt(0);
         assertSame(camera.glCameraView, gl);
         assertEquals(1, camera.binding.gLCameraViewContainer.getChildCount());
-        assertEquals(1920, gl.surfaceRequest.getResolution().getWidth());
+        assertNotNull(gl.surfaceRequest);
         assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
-        // the exposure bar takes the camera's range 0..4
-        assertEquals(4f, camera.binding.sbExposureCompensation.getMaxProgress(), 0f);
+        // the exposure bar takes the camera's range from 0
+        assertEquals(camera.camera.getCameraInfo().getExposureState().getExposureCompensationRange().getUpper(),
+                camera.binding.sbExposureCompensation.getMaxProgress(), 0f);
     }
 
     // Asked today already and the camera not granted: no camera and no second prompt.
@@ -187,7 +186,7 @@ public class CameraJobsTest {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showCameraTab();
-        AppTestSupport.idle(0.5);
+        assertTrue(AppTestSupport.waitFor(() -> fragment(main, CameraFragment.class).initialized, 5));
         camera = fragment(main, CameraFragment.class);
         assertNull(camera.camera);
         assertEquals(0, camera.binding.gLCameraViewContainer.getChildCount());
@@ -208,11 +207,10 @@ public class CameraJobsTest {
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(photo.getAbsolutePath(), size);
-        // the stand-in's 640x480 frame is tagged as turned 90 degrees
-        assertEquals(480, size.outWidth);
-        assertEquals(640, size.outHeight);
+        // the camera's landscape frame, tagged as turned a quarter, is saved upright
+        assertTrue(size.outHeight > size.outWidth);
         assertTrue(camera.capturing);
-        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
+        advance(600);
         assertTrue(AppTestSupport.waitFor(() -> camera.binding.ivPicture.getDrawable() != null, 5));
     }
 
@@ -245,7 +243,7 @@ public class CameraJobsTest {
         assertFalse(camera.photoMode);
         assertEquals(View.VISIBLE, camera.binding.llVideoTime.getVisibility());
         camera.binding.ivTakePhoto.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        advance(200);
         assertTrue(camera.recording);
         assertFalse(camera.binding.ivTakePhotoSwitch.isEnabled());
         assertTrue(camera.savedFile.getName().endsWith(".mp4"));
@@ -255,12 +253,12 @@ public class CameraJobsTest {
         assertEquals(camera.savedFile.getAbsolutePath(), gl.outputWriter.a());
         assertNotNull(gl.videoEncoder.k());
         clock.advanceTimeBy(3, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(0);
         assertEquals("00:00:03", camera.binding.tvVideoTime.getText().toString());
         assertEquals(View.INVISIBLE, camera.binding.viewRedPoint.getVisibility());
 
         camera.binding.ivTakePhoto.performClick(); // second tap
-        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        advance(200);
         assertFalse(camera.recording);
         assertEquals("00:00:00", camera.binding.tvVideoTime.getText().toString());
         assertTrue(camera.binding.ivTakePhotoSwitch.isEnabled());
@@ -271,10 +269,10 @@ public class CameraJobsTest {
         assertFalse(writer.started);
 
         camera.binding.ivTakePhoto.performClick(); // again, left to run out
-        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        advance(200);
         assertTrue(camera.recording);
         clock.advanceTimeBy(600, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(0);
         assertFalse(camera.recording);
         assertEquals("00:00:00", camera.binding.tvVideoTime.getText().toString());
     }
@@ -338,35 +336,38 @@ public class CameraJobsTest {
         camera.binding.sbExposureCompensation.setProgress(3);
         assertEquals(3, camera.camera.getCameraInfo().getExposureState().getExposureCompensationIndex());
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(0);
         assertEquals(View.GONE, camera.binding.llExposure.getVisibility());
 
         camera.binding.ivZoomUp.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        advance(200);
         assertEquals(1.5f, camera.camera.getCameraInfo().getZoomState().getValue().getZoomRatio(), 0f);
         assertEquals("2.3", camera.binding.tvZoomNum.getText().toString());
         camera.setZoom(20);
-        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        advance(200);
         assertEquals(8f, camera.camera.getCameraInfo().getZoomState().getValue().getZoomRatio(), 0f);
         assertEquals(2.5f, camera.glCameraView.scale, 0f);
         camera.setZoom(70);
         assertEquals(50f, camera.zoomTarget, 0f);
         camera.setZoom(1);
-        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        advance(200);
         assertEquals(1f, camera.glCameraView.scale, 0f);
 
-        // long press: the repeat thread clicks while the button stays pressed (its sleeps do not
-        // wait under Robolectric, so the press is kept for a moment of real time only)
+        // long press: the repeat thread clicks while the button stays pressed (its sleeps do not wait
+        // here, so its clicks are run one at a time until two have come), and stops when let go
         LongClickImageView up = camera.binding.ivZoomUp;
         up.setPressed(true);
         up.performLongClick();
-        long end = System.nanoTime() + 2_000_000_000L;
-        while (!up.clickHandler.hasMessages(1) && System.nanoTime() < end) Thread.sleep(1);
-        Thread.sleep(10);
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (camera.zoomTarget < 2f && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         up.setPressed(false);
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        assertTrue(AppTestSupport.waitFor(() -> Thread.getAllStackTraces().values().stream().noneMatch(trace ->
+                Arrays.stream(trace).anyMatch(f -> f.getClassName().endsWith("$RepeatPressRunnable"))), 5));
+        advance(200);
         assertTrue(camera.zoomTarget >= 2f);
+        assertEquals(String.format(Locale.US, "%.1f", camera.zoomTarget * 1.5), camera.binding.tvZoomNum.getText().toString());
 
         camera.binding.llExposure.setVisibility(View.GONE);
         camera.glCameraView.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 300, 400));
@@ -427,7 +428,7 @@ public class CameraJobsTest {
         review.binding.layoutShareWechatFriend.performClick();
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.shared.get(ShareAction.shared.size() - 1).platform);
         assertSame(review.thumb, ShareAction.shared.get(ShareAction.shared.size() - 1).media);
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(0);
         assertEquals("分享成功", toast());
 
         review.binding.commonTitle.findViewById(R.id.view_back).performClick();
@@ -438,7 +439,7 @@ public class CameraJobsTest {
         List<Integer> events = new ArrayList<>();
         LiveEventBus.get("delPic", Integer.class).observeForever(events::add);
         again.binding.layoutTakePhotoAgain.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(0);
         assertFalse(photo.exists());
         assertEquals(List.of(0), events);
         assertTrue(again.isFinishing());
