@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The start command (README): starts the stand-in server, runs the launcher activity the manifest
@@ -50,7 +48,7 @@ public class StartApp {
         if (agree != null) {
             agree.getView().findViewById(R.id.tv_agree).performClick();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        AppTestSupport.advance(2000);
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next != null) {
             activity = Robolectric.buildActivity(
