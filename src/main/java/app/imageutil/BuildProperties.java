@@ -21,7 +21,9 @@ public class BuildProperties {
     public BuildProperties() throws IOException {
         properties = new Properties();
         // Throws IOException if build.prop under the system root cannot be opened or read.
-        properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+        try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
+            properties.load(in);
+        }
     }
 
     public static BuildProperties load() throws IOException {

@@ -49,7 +49,7 @@ public class LocationHelper {
      * 停止定位
      */
     public void stop() {
-        // The flag is never reset, so only the first stop() reaches the client.
+        // start() resets the flag, so each stop() after a start reaches the client.
         if (!stopped && null != client) {
             client.stop();
             stopped = true;
@@ -63,6 +63,7 @@ public class LocationHelper {
         if (null == client) {
             return;
         }
+        stopped = false;
         client.start();
     }
 }

@@ -21,9 +21,10 @@ public class CelestialPresenter implements Presenter<CelestialView> {
 
     private CelestialView view;
 
-    // guards both the type "0" and the type "2" moon requests
+    // each moon type has its own in-flight guard
     private boolean loadingTypeZero;
     private boolean loadingTypeOne;
+    private boolean loadingTypeTwo;
 
 
     @Override
@@ -83,9 +84,8 @@ public class CelestialPresenter implements Presenter<CelestialView> {
     }
 
     public void loadMoonTypeTwo(long time) {
-        // Returns with no callback at all while a type "0" or "2" request is pending, so a call to
-        // either is dropped while the other is in flight.
-        if (loadingTypeZero) return;
+        // Returns with no callback at all while a type "2" request is pending.
+        if (loadingTypeTwo) return;
 
         RequestParams params = new RequestParams();
         // time is sent as its decimal text, e.g. 12345 becomes "12345".
@@ -93,7 +93,7 @@ public class CelestialPresenter implements Presenter<CelestialView> {
         params.put("type", TYPE_TWO);
 
         // Set before enqueue so a second call made before the answer arrives is turned away.
-        loadingTypeZero = true;
+        loadingTypeTwo = true;
 
         ApiService.getService()
                 .getMoonInfo(params.build())
@@ -102,7 +102,7 @@ public class CelestialPresenter implements Presenter<CelestialView> {
                     public void onResponse(Call<MoonEntity> call, Response<MoonEntity> response) {
                         // Cleared before the view is called, so the view may start a new request
                         // from inside its success or error handler.
-                        loadingTypeZero = false;
+                        loadingTypeTwo = false;
 
                         MoonEntity body = response.body();
                         if (response.isSuccessful() && body != null) {
@@ -114,7 +114,7 @@ public class CelestialPresenter implements Presenter<CelestialView> {
 
                     @Override
                     public void onFailure(Call<MoonEntity> call, Throwable t) {
-                        loadingTypeZero = false;
+                        loadingTypeTwo = false;
 
                         view.showMoonTwoError();
                     }
@@ -157,7 +157,7 @@ public class CelestialPresenter implements Presenter<CelestialView> {
     }
 
     public void loadMoonTypeZero(long time) {
-        // Shares its flag with loadMoonTypeTwo; see the field comment.
+        // Its own flag, so type "0" requests run independently of types "1" and "2".
         if (loadingTypeZero) return;
 
         RequestParams params = new RequestParams();

@@ -59,9 +59,9 @@ public class DetailPresenter implements Presenter<DetailView> {
             @Override
             public void onResponse(Call<DetailEntity> call, Response<DetailEntity> response) {
                 DetailEntity entity = response.body();
-                // A false isSuccessful() or a null body returns silently. Only onFailure calls
-                // onLoadError.
+                // A false isSuccessful() or a null body reports an error, as onFailure does.
                 if (!response.isSuccessful() || null == entity) {
+                    view.onLoadError();
                     return;
                 }
                 view.showDetail(entity.getData());

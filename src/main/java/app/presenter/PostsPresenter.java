@@ -32,14 +32,18 @@ public class PostsPresenter implements Presenter<PostsView> {
                     public void onResponse(Call<PostsEntity> call, Response<PostsEntity> response) {
                         PostsEntity body = response.body();
 
-                        // No body code check. An HTTP error or empty body calls neither a show nor
-                        // an error method; only a transport failure reports an error.
+                        // No body code check. An HTTP error or empty body reports an error, as a
+                        // transport failure does.
                         if (response.isSuccessful() && body != null) {
                             if (isAppend) {
                                 view.appendPosts(body);
                             } else {
                                 view.showPosts(body);
                             }
+                        } else if (isAppend) {
+                            view.appendPostsError();
+                        } else {
+                            view.showPostsError();
                         }
                     }
 

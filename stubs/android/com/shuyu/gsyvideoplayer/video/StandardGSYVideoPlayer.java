@@ -1,6 +1,7 @@
 // Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer (not served): a plain
 // view that inflates the player layout (getLayoutId) and keeps the url, title and callback set on it.
-// Nothing is decoded or played; startPlayLogic reports the video as prepared (l, with title and player).
+// Nothing is decoded or played; startPlayLogic reports the video as prepared (l, with title and player);
+// onVideoPause, onVideoResume and release stop and restart the playing state.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     protected String url;
     protected String title;
     protected boolean playing;
+    protected boolean paused;
     protected VideoAllCallBack videoAllCallBack;
 
     public StandardGSYVideoPlayer(Context context) {
@@ -53,6 +55,21 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public boolean isPlaying() {
         return playing;
+    }
+
+    public void onVideoPause() {
+        paused = playing;
+        playing = false;
+    }
+
+    public void onVideoResume() {
+        playing = playing || paused;
+        paused = false;
+    }
+
+    public void release() {
+        playing = false;
+        paused = false;
     }
 
     public void startPlayLogic() {

@@ -17,6 +17,7 @@ import com.app.micai.tianwen.entity.LoginEntity;
 import com.app.micai.tianwen.ui.activity.MainActivity;
 import com.blankj.utilcode.util.SPUtils;
 
+import org.junit.function.ThrowingRunnable;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -24,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -31,6 +34,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import com.sun.net.httpserver.HttpServer;
 
 import app.zalbera.core.UserCache;
 import app.zalbera.core.network.ApiService;
@@ -54,6 +59,23 @@ public final class AppTestSupport {
     /** Starts the stand-in API server on the port of the base_url string resource (once per JVM). */
     public static void startServer() throws IOException {
         ApiServer.start(8089);
+    }
+
+    /** Runs the test with every call answered by HTTP 500 in place of the stand-in server, then starts the server again. */
+    public static void httpErrors(ThrowingRunnable test) throws Throwable {
+        ApiServer.stop();
+        HttpServer errors = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8089), 0);
+        errors.createContext("/", ex -> {
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
+        errors.start();
+        try {
+            test.run();
+        } finally {
+            errors.stop(0);
+            startServer();
+        }
     }
 
     /** Runs the main looper for the given seconds of real time. */

@@ -24,11 +24,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.micai.tianwen.adapter.SpaceStationAdapter;
 import com.app.micai.tianwen.entity.CalendarEventEntity;
 import com.app.micai.tianwen.entity.ExtrasolarEntity;
+import com.app.micai.tianwen.entity.MoonEntity;
 import com.app.micai.tianwen.entity.PlaceInfo;
 import com.app.micai.tianwen.entity.SpaceStationEntity;
 import com.app.micai.tianwen.entity.StarIndexEntity;
@@ -71,6 +73,8 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.imageutil.CacheDirs;
+import app.presenter.CelestialPresenter;
+import presenter.CelestialView;
 import app.zalbera.core.HomeCache;
 import stubserver.ApiServer;
 
@@ -300,6 +304,25 @@ public class AstroJobsTest {
         assertTrue(AppTestSupport.waitFor(() -> planets.moonAdapter.getItemCount() == 7, 15));
         assertEquals("01月10日", planets.moonAdapter.getData().get(2).getDate());
 
+        // a chosen date and the days before the list, asked together: both answer
+        List<String> moons = new ArrayList<>();
+        CelestialPresenter moonModel = new CelestialPresenter();
+        moonModel.attachView(new CelestialView() {
+            @Override
+            public void showMoonTypeZero(MoonEntity moon) {
+                moons.add("0");
+            }
+
+            @Override
+            public void showMoonTypeTwo(MoonEntity moon) {
+                moons.add("2");
+            }
+        });
+        long day = planets.moonAdapter.getData().get(0).getTime();
+        moonModel.loadMoonTypeZero(day);
+        moonModel.loadMoonTypeTwo(day);
+        assertTrue(AppTestSupport.waitFor(() -> moons.size() == 2, 15));
+
         // a place far away: the planets stand elsewhere and rise and set at other times, the stations pass at other times
         List<String> beijing = placeValues(planets);
         LiveEventBus.get("choose_place", PlaceInfo.class).post(new PlaceInfo("悉尼天文台", "悉尼", new LatLng(-33.86, 151.20), "悉尼"));
@@ -312,6 +335,16 @@ public class AstroJobsTest {
             }
             return true;
         }, 15));
+
+        // the page's view made again while the page lives on: the forecasts show again
+        FragmentManager pages = homeTab(main).getChildFragmentManager();
+        pages.beginTransaction().detach(planets).commitNow();
+        pages.beginTransaction().attach(planets).commitNow();
+        assertTrue(AppTestSupport.waitFor(() -> count(planets.fifteenDayFragment.binding.rvWeather) == 15
+                && count(planets.hourlyFragment.binding.rvHourlyForecastRight) > 0
+                && count(planets.qtzFragment.binding.rvQtzRight) > 0, 15));
+        assertEquals(3, planets.binding.homeVpForecast.getAdapter().getCount());
+        assertEquals(3, planets.binding.tlForecast.getTabCount());
     }
 
     /** The heights, the azimuths, the rises and the sets of the planets the planets page shows, and each station's first pass. */
@@ -392,6 +425,7 @@ public class AstroJobsTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SpaceStationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(39.90, next.getDoubleExtra("latitude", 0), 1e-6);
+        assertEquals(116.40, next.getDoubleExtra("longitude", 0), 1e-6);
         SpaceStationActivity screen = Robolectric.buildActivity(SpaceStationActivity.class, next).setup().get();
         assertTrue(AppTestSupport.waitFor(() -> count(screen.binding.rvSpaceStationCn) > 0 && count(screen.binding.rvSpaceStationInternational) > 0, 15));
         advance(100);
@@ -419,6 +453,9 @@ public class AstroJobsTest {
 
         bridge.downloadApk(BASE + "page/app", "../x", "x", 0);
         assertEquals("下载失败", toast());
+        bridge.downloadApk("http://localhost:8089/page/app", "别处", "com.example.other", 0);
+        assertFalse(StarMapFragment.downloading);
+        assertFalse(new File(CacheDirs.getCacheDirectory(), "别处.apk").exists());
         bridge.downloadApk(BASE + "page/app", "星图", "com.example.starmap", 0);
         File apk = new File(CacheDirs.getCacheDirectory(), "星图.apk");
         assertTrue(AppTestSupport.waitFor(() -> !StarMapFragment.downloading && apk.isFile(), 15));
@@ -444,6 +481,14 @@ public class AstroJobsTest {
         map.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(31.24, 121.49)));
         advance(100);
         assertEquals("上海市黄浦区中山东一路", text(nearby.getChildAt(0), R.id.item_place_name));
+
+        // opened without a starting place: a moved map still fills the list
+        Intent userOnly = new Intent(main, MapPlaceChooseActivity.class).putExtra("location_longitude", 116.40)
+                .putExtra("location_latitude", 39.90);
+        MapPlaceChooseActivity bare = Robolectric.buildActivity(MapPlaceChooseActivity.class, userOnly).setup().get();
+        ((MapView) bare.findViewById(R.id.map_view)).getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(31.24, 121.49)));
+        advance(100);
+        assertEquals("上海市黄浦区中山东一路", text(((RecyclerView) bare.findViewById(R.id.poi_list)).getChildAt(0), R.id.item_place_name));
 
         // search by keyword in the place's city, pick a result, confirm
         chooser.findViewById(R.id.layout_search).performClick();

@@ -66,6 +66,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import app.imageutil.CameraFiles;
@@ -411,6 +412,11 @@ public class CameraJobsTest {
         long now = System.currentTimeMillis();
         writeJpeg(new File(dir, "1.jpg"), Color.RED, now - 60_000);
         File newest = writeJpeg(new File(dir, "2.jpg"), Color.GREEN, now);
+        // older photos, many of them saved in the same moment as another
+        Random moments = new Random(7);
+        for (int i = 0; i < 100; i++) {
+            writeJpeg(new File(dir, "s" + i + ".jpg"), Color.GRAY, now - 120_000 - 1000 * moments.nextInt(3));
+        }
         openCameraTab(STORAGE);
         assertTrue(AppTestSupport.waitFor(() -> camera.binding.ivPicture.getDrawable() != null, 5));
         int c = centerColor(camera.binding.ivPicture);
@@ -421,7 +427,7 @@ public class CameraJobsTest {
         assertNotNull(gallery);
         PictureActivity pictures = Robolectric.buildActivity(PictureActivity.class, gallery).setup().get();
         assertEquals(newest, pictures.adapter.getData().get(0));
-        assertEquals(2, pictures.adapter.getData().size());
+        assertEquals(102, pictures.adapter.getData().size());
     }
 
     // Job 7: the review screen shows the photo, saves it, posts it, shares it, or deletes it for another try.
@@ -466,5 +472,10 @@ public class CameraJobsTest {
         assertFalse(photo.exists());
         assertEquals(List.of(0), events);
         assertTrue(again.isFinishing());
+
+        // opened without a photo: back leaves with nothing to save
+        PhotoTakenActivity none = Robolectric.buildActivity(PhotoTakenActivity.class).setup().get();
+        none.onBackPressed();
+        assertTrue(none.isFinishing());
     }
 }

@@ -13,6 +13,7 @@ import static com.app.micai.tianwen.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.app.micai.tianwen.adapter.BaseRVAdapter;
 import com.app.micai.tianwen.adapter.CommunityContentAdapter;
 import com.app.micai.tianwen.entity.CommentEntity;
 import com.app.micai.tianwen.entity.EditEntity;
@@ -61,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -533,6 +536,21 @@ public class CommunityJobsTest {
         TextView said = comments.commentMeBinding.contentList.getChildAt(0).findViewById(R.id.tv_content);
         assertEquals("nice one", said.getText().toString());
         assertTrue(said.isShown());                                    // a first-level comment: its text shows
+
+        // a row bound again to a notice without its post: the earlier post's title and tap are gone
+        advance(100);
+        BaseRVAdapter.BindingViewHolder liked = (BaseRVAdapter.BindingViewHolder) praise.binding.rvContent.findViewHolderForAdapterPosition(0);
+        praise.adapter.items.get(0).topicInfo = null;
+        praise.adapter.onBindViewHolder(liked, 0);
+        BaseRVAdapter.BindingViewHolder commented = (BaseRVAdapter.BindingViewHolder) comments.commentMeBinding.contentList.findViewHolderForAdapterPosition(0);
+        comments.commentMeAdapter.items.get(0).topicInfo = null;
+        comments.commentMeAdapter.onBindViewHolder(commented, 0);
+        for (RecyclerView.ViewHolder row : new RecyclerView.ViewHolder[]{liked, commented}) {
+            assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_posts_title)).getText().toString());
+            row.itemView.findViewById(R.id.ll_posts_info).performClick();
+        }
+        assertNull(shadowOf(praise).getNextStartedActivity());
+        assertNull(shadowOf(comments).getNextStartedActivity());
     }
 
     @Test
@@ -670,8 +688,13 @@ public class CommunityJobsTest {
         PhotoViewFragment page = (PhotoViewFragment) videoPage.fragments.get(0);
         assertEquals(View.VISIBLE, page.binding.videoImage.getVisibility());
         page.binding.photoView.performClick();
-        VideoActivity player = open(shadowOf(videoPage).getNextStartedActivity(), VideoActivity.class);
-        com.app.micai.tianwen.ui.view.SampleVideo sample = player.findViewById(R.id.video_player);
+        ActivityController<VideoActivity> player = Robolectric.buildActivity(VideoActivity.class,
+                shadowOf(videoPage).getNextStartedActivity()).setup();
+        com.app.micai.tianwen.ui.view.SampleVideo sample = player.get().findViewById(R.id.video_player);
+        assertTrue(sample.isPlaying());
+        player.pause();                                                // left: the video pauses, and plays on return
+        assertFalse(sample.isPlaying());
+        player.resume();
         assertTrue(sample.isPlaying());
 
         LiveEventBus.get("delPic", Integer.class).post(0);              // the last one goes: the empty view shows
@@ -710,6 +733,20 @@ public class CommunityJobsTest {
         assertFalse(d.collected);
         d.binding.commentText.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rules_anHttpErrorEndsTheLoading() throws Throwable {
+        account("13900000204", true);
+        AppTestSupport.httpErrors(() -> {
+            Robolectric.buildActivity(PostsActivity.class).setup();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertNotNull(loading.findViewById(R.id.loading));
+            waitFor(() -> !loading.isShowing());
+            DetailActivity d = open(new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", "1"),
+                    DetailActivity.class);
+            waitFor(() -> d.binding.loadingBinding.getRoot().getVisibility() == View.GONE);
+        });
     }
 
     @Test

@@ -26,6 +26,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -56,6 +57,8 @@ import com.app.micai.tianwen.ui.activity.WebActivity;
 import com.app.micai.tianwen.ui.fragment.AgreeDialogFragment;
 import com.app.micai.tianwen.ui.fragment.RequestPermissionDialog;
 import com.app.micai.tianwen.ui.fragment.UpdateDialogFragment;
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.model.LatLng;
 import com.blankj.utilcode.util.AppUtils;
@@ -92,6 +95,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.imageutil.CacheDirs;
+import app.location.LocationHelper;
 import app.imageutil.SettingsManager;
 import app.zalbera.core.LocationCache;
 import app.zalbera.core.UserCache;
@@ -309,6 +313,23 @@ public class ShellJobsTest {
         advance(200);
         assertEquals(121.47, yesterday.getLocationInfo().getLocationEntity().getCacheLongitude(), 1e-9);
         assertNull(yesterday.getLocationInfo().getLocationEntity().getBdLocation());
+
+        // locating stopped, started again, stopped again: no fix comes
+        System.clearProperty("location.silent");
+        List<BDLocation> fixes = new ArrayList<>();
+        LocationHelper helper = new LocationHelper();
+        helper.init(app, new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation location) {
+                fixes.add(location);
+            }
+        });
+        helper.start();
+        helper.stop();
+        helper.start();
+        helper.stop();
+        advance(100);
+        assertTrue(fixes.isEmpty());
     }
     // 6. Settings
     @Test
@@ -387,6 +408,13 @@ public class ShellJobsTest {
         assertEquals(BASE + "page/about", shadowOf(view).getLastLoadedUrl());
         shadowOf(view).getWebChromeClient().onReceivedTitle(view, "关于我们");
         assertEquals("关于我们", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        // a second page: a volume key keeps it, the back key returns to the first
+        view.loadUrl(BASE + "page/faq");
+        shadowOf(view).setCanGoBack(true);
+        assertFalse(web.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertEquals(0, shadowOf(view).getGoBackInvocations());
+        assertTrue(web.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals(1, shadowOf(view).getGoBackInvocations());
         View error = web.findViewById(R.id.error_view);
         shadowOf(view).getWebViewClient().onPageFinished(view, BASE + "page/about");
         assertNotEquals(View.VISIBLE, error.getVisibility());

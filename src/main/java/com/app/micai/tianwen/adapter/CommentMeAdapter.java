@@ -38,7 +38,7 @@ public class CommentMeAdapter extends BaseRVAdapter<ItemPraiseMeBinding, Comment
         viewBinding.tvTime.setText(bean.getTimeStamp());
         viewBinding.tvContent.setText(bean.getCommentText());
         CommentMeEntity.DataBean.TopicInfoBean topicInfo = bean.getTopicInfo();
-        // A null topic skips the post title, picture and click setup.
+        // A null topic clears the post title, picture and click handler a recycled row had.
         if (topicInfo != null) {
             viewBinding.tvPostsTitle.setText(bean.getTopicInfo().getTitle());
             List<String> imgs = topicInfo.getImgList();
@@ -61,6 +61,10 @@ public class CommentMeAdapter extends BaseRVAdapter<ItemPraiseMeBinding, Comment
                     v.getContext().startActivity(intent);
                 }
             });
+        } else {
+            viewBinding.tvPostsTitle.setText("");
+            viewBinding.ivPostsPic.setVisibility(View.GONE);
+            viewBinding.llPostsInfo.setOnClickListener(null);
         }
         String secInfo = bean.getSecCmtInfo();
         // `isEmpty` is true for both null and "", so either one hides the quoted comment block.

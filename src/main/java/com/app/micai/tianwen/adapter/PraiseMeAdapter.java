@@ -35,7 +35,7 @@ public class PraiseMeAdapter extends BaseRVAdapter<ItemPraiseMeBinding, PraiseMe
         binding.tvTime.setText(bean.getTimeStamp());
         binding.tvContent.setText(bean.getText());
 
-        // With no topic info, the post title, picture and click handler are not touched.
+        // With no topic info, the title, picture and click handler of a recycled row are cleared.
         final PraiseMeEntity.DataBean.TopicInfoBean topicInfo = bean.getTopicInfo();
         if (topicInfo != null) {
             binding.tvPostsTitle.setText(bean.getTopicInfo().getTitle());
@@ -57,6 +57,10 @@ public class PraiseMeAdapter extends BaseRVAdapter<ItemPraiseMeBinding, PraiseMe
                     v.getContext().startActivity(intent);
                 }
             });
+        } else {
+            binding.tvPostsTitle.setText("");
+            binding.ivPostsPic.setVisibility(View.GONE);
+            binding.llPostsInfo.setOnClickListener(null);
         }
 
         String commentInfo = bean.getCommentInfo();

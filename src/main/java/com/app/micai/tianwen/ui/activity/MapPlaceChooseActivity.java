@@ -123,6 +123,8 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
             return;
         }
 
+        // A moved map fills the nearby list, with or without a starting place.
+        baiduMap.setOnMapStatusChangeListener(this);
         if (placeLatitude == Double.MIN_VALUE || placeLongitude == Double.MIN_VALUE) {
             return;
         }
@@ -130,7 +132,6 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
         centerLatLng = new LatLng(placeLatitude, placeLongitude);
         MapStatusUpdate status = MapStatusUpdateFactory.newLatLngZoom(centerLatLng, 16);
         baiduMap.setMapStatus(status);
-        baiduMap.setOnMapStatusChangeListener(this);
         baiduMap.setOnMapLoadedCallback(new BaiduMap.OnMapLoadedCallback() {
             @Override
             public void onMapLoaded() {
@@ -566,6 +567,10 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
 
         if (suggestionSearch != null) {
             suggestionSearch.destroy();
+        }
+
+        if (bottomSheet != null) {
+            bottomSheet.dismiss();
         }
     }
 }

@@ -66,16 +66,19 @@ public class PhotoTakenActivity extends BaseActivity {
     };
 
     /**
-     * Copies the photo into the system gallery under photoFileName; the catch only logs, so the
-     * toast appears whether or not insertImage threw.
+     * Copies the photo into the system gallery under photoFileName; without a path there is
+     * nothing to save, and the toast appears only when insertImage did not throw.
      */
     private void saveToGallery() {
+        if (TextUtils.isEmpty(photoPath)) {
+            return;
+        }
         try {
             MediaStore.Images.Media.insertImage(getContentResolver(), photoPath, photoFileName, "");
+            ToastUtils.showShort("照片已保存");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        ToastUtils.showShort("照片已保存");
     }
 
     @Override

@@ -52,10 +52,7 @@ public class PictureActivity extends BaseActivity {
             Collections.sort(files, new Comparator<File>() {
                 @Override
                 public int compare(File lhs, File rhs) {
-                    if (lhs.lastModified() < rhs.lastModified()) {
-                        return 1;
-                    }
-                    return -1;
+                    return Long.compare(rhs.lastModified(), lhs.lastModified());
                 }
             });
             pictures.clear();

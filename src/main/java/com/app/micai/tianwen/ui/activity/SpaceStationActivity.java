@@ -41,7 +41,7 @@ public class SpaceStationActivity extends BaseActivity implements BaseView {
         binding.commonTitle.setBackDrawable(R.drawable.ic_back_light);
         binding.commonTitle.setTitleColor(0xFFD2D3D5);
         //获取经纬度
-        double longitude = getIntent().getDoubleExtra("longitude ", Double.MIN_VALUE);
+        double longitude = getIntent().getDoubleExtra("longitude", Double.MIN_VALUE);
         // Double.MIN_VALUE is the smallest positive double, not the most negative. A missing extra
         // therefore arrives as a tiny positive number, not as zero or a negative value.
         double latitude = getIntent().getDoubleExtra("latitude", Double.MIN_VALUE);

@@ -103,4 +103,21 @@ public class VideoActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.videoPlayer.onVideoPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.videoPlayer.onVideoResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        binding.videoPlayer.release();
+    }
 }

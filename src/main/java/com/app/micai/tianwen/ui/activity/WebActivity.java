@@ -49,9 +49,9 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key, not only back, steps back through the page history while history exists and no
-        // load has failed. Otherwise the default handling applies.
-        if (binding.webView != null && binding.webView.canGoBack() && !loadFailed) {
+        // The back key steps back through the page history while history exists and no load has
+        // failed. Otherwise the default handling applies.
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView != null && binding.webView.canGoBack() && !loadFailed) {
             binding.webView.goBack();
             return true;
         }

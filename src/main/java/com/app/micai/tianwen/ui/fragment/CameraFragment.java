@@ -89,7 +89,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -818,11 +817,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             Collections.sort(files, new Comparator<File>() {
                 @Override
                 public int compare(File file1, File file2) {
-                    if (file1.lastModified() < file2.lastModified()) {
-                        return 1;
-                    } else {
-                        return -1;
-                    }
+                    return Long.compare(file2.lastModified(), file1.lastModified());
                 }
             });
             ImageLoader.loadAnyImage(files.get(0), binding.ivPicture);
@@ -961,9 +956,9 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         }
         File photoFile = new File(getActivity().getCacheDir(), System.currentTimeMillis() + ",jpg");
         ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
-        // The callback runs on a new single-thread executor, not the main thread. The capturing
-        // flag is reset first so a later tap works even if decoding fails.
-        imageCapture.takePicture(outputFileOptions, Executors.newSingleThreadExecutor(), new ImageCapture.OnImageSavedCallback() {
+        // The callback runs on utilcode's shared single-thread pool, not the main thread. The
+        // capturing flag is reset first so a later tap works even if decoding fails.
+        imageCapture.takePicture(outputFileOptions, ThreadUtils.getSinglePool(), new ImageCapture.OnImageSavedCallback() {
             @SuppressLint("RestrictedApi")
             @Override
             public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {

@@ -41,7 +41,8 @@ public class FifteenDayForecastFragment extends BaseFragment {
         if (binding == null || weatherList == null || weatherList.size() <= 0) {
             return;
         }
-        if (adapter == null) {
+        // A new view (one made again while this fragment lives on) gets its own adapter.
+        if (adapter == null || binding.rvWeather.getAdapter() == null) {
             adapter = new FifteenDayForecastAdapter();
             if (weatherList.size() > 15) {
                 // subList(0, 15) keeps the first 15 days.

@@ -402,7 +402,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
                 Analytics.onHomePageClick("空间站");
 
                 Intent intent = new Intent(getActivity(), SpaceStationActivity.class);
-                intent.putExtra("longitude ", longitude);
+                intent.putExtra("longitude", longitude);
                 intent.putExtra("latitude", latitude);
                 intent.putExtra("altitude", altitude);
                 startActivity(intent);

@@ -99,9 +99,9 @@ public class HourlyForecastFragment extends BaseFragment {
         // The list can still be unset, and binding stays null until onCreateView runs. Whichever
         // of data or view comes second fills the list.
         if (seventyWeatherList != null && binding != null) {
-            // The adapter and layout manager are created once. Later calls reuse the adapter and
-            // only swap its items.
-            if (rightAdapter == null) {
+            // The adapter and layout manager are created once per view. Later calls reuse the
+            // adapter and only swap its items.
+            if (rightAdapter == null || binding.rvHourlyForecastRight.getAdapter() == null) {
                 rightAdapter = new HourlyForecastRightAdapter();
                 rightAdapter.setItems(seventyWeatherList);
 

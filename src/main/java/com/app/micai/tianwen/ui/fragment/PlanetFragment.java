@@ -337,22 +337,25 @@ public class PlanetFragment extends BaseFragment implements BaseView {
             hourlyFragment.updateWeatherList(seventyWeather);//数据刷新
             fifteenDayFragment.setWeatherList(fifteenWeather);//更新数据
             fifteenDayFragment.updateWeatherList(fifteenWeather);//数据刷新
-            return;
+            // A view made again while this fragment lives on gets the pager and tabs again.
+            if (binding.homeVpForecast.getAdapter() != null) {
+                return;
+            }
+        } else {
+            qtzFragment = new QTZFragment();
+            qtzFragment.setQtzInfos(qtzInfos);
+            hourlyFragment = new HourlyForecastFragment();
+            hourlyFragment.setSeventyWeatherList(seventyWeather);
+            fifteenDayFragment = new FifteenDayForecastFragment();
+            fifteenDayFragment.setWeatherList(fifteenWeather);
+            // Order must match tabTitles: index 0 is hourly, 1 is the clear-sky clock, 2 is the
+            // 15-day forecast.
+            forecastFragments = new Fragment[]{
+                    hourlyFragment,
+                    qtzFragment,
+                    fifteenDayFragment
+            };
         }
-
-        qtzFragment = new QTZFragment();
-        qtzFragment.setQtzInfos(qtzInfos);
-        hourlyFragment = new HourlyForecastFragment();
-        hourlyFragment.setSeventyWeatherList(seventyWeather);
-        fifteenDayFragment = new FifteenDayForecastFragment();
-        fifteenDayFragment.setWeatherList(fifteenWeather);
-        // Order must match tabTitles: index 0 is hourly, 1 is the clear-sky clock, 2 is the 15-day
-        // forecast.
-        forecastFragments = new Fragment[]{
-                hourlyFragment,
-                qtzFragment,
-                fifteenDayFragment
-        };
 
         for (int i = 0; i < forecastFragments.length; i++) {
             binding.tlForecast.addTab(binding.tlForecast.newTab());

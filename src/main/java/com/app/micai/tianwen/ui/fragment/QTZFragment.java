@@ -61,7 +61,8 @@ public class QTZFragment extends BaseFragment {
         if (null == qtzInfos || null == binding) {
             return;
         }
-        if (null == rightAdapter) {
+        // Created once per view, so a view made again gets the list too.
+        if (null == rightAdapter || null == binding.rvQtzRight.getAdapter()) {
             rightAdapter = new QtzRightAdapter();
             rightAdapter.setItems(qtzInfos);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);

@@ -30,7 +30,7 @@ public class RecommendFragment extends CommunityContentFragment {
 
         if ("1".equals(feedType)) {
             if ("0".equals(feedStatus)) {
-                LiveEventBus.get("send_posts_success", Boolean.class).observe(this, new Observer<Boolean>() {
+                LiveEventBus.get("send_posts_success", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean refresh) {
                         presenter4.loadPosts(feedType, feedStatus, 1, true);

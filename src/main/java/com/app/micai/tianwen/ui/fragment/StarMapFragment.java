@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -116,6 +117,7 @@ public class StarMapFragment extends BaseFragment {
         if (binding.webView != null) {
             binding.webView.clearCache(true);
             binding.webView.clearHistory();
+            binding.webView.destroy();
         }
 
     }
@@ -124,7 +126,8 @@ public class StarMapFragment extends BaseFragment {
 
         @JavascriptInterface
         public void downloadApk(String app_url, String app_name, String app_id, long tokenID) {
-            if (TextUtils.isEmpty(app_url)) {
+            // Only a package from the star-map page's own origin is downloaded.
+            if (TextUtils.isEmpty(app_url) || !isPageOrigin(app_url)) {
                 return;
             }
             downloadApk2(app_url, app_name, app_id);
@@ -200,6 +203,13 @@ public class StarMapFragment extends BaseFragment {
                 AppInfo.installApp(file);
             }
         });
+    }
+
+    private boolean isPageOrigin(String url) {
+        Uri page = Uri.parse(downloadUrl);
+        Uri target = Uri.parse(url);
+        return TextUtils.equals(page.getScheme(), target.getScheme())
+                && TextUtils.equals(page.getHost(), target.getHost()) && page.getPort() == target.getPort();
     }
 
     private static boolean isPlainFileName(String fileName) {

@@ -38,7 +38,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
-import java.util.LinkedList;
+import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -58,15 +58,16 @@ public class GLCameraView extends GLSurfaceView
     // 为true时更新纹理的异常被捕获
     public boolean running;
     /**
-     * Single thread that runs the camera's surface-result callback set up in provideSurface.
+     * Single thread, shared by every view, that runs the camera's surface-result callback set up
+     * in provideSurface.
      */
-    public Executor surfaceExecutor = Executors.newSingleThreadExecutor();
+    public static Executor surfaceExecutor = Executors.newSingleThreadExecutor();
 
     /**
      * Filled by runOnGlThread; onDrawFrame removes at most one task per frame, so tasks run on the
      * GL thread in the order they were added.
      */
-    public LinkedList<Runnable> pendingTasks;
+    public ConcurrentLinkedDeque<Runnable> pendingTasks;
 
     // 画面缩放类型
     public GPUImage.ScaleType scaleType;
@@ -180,8 +181,8 @@ public class GLCameraView extends GLSurfaceView
 
     /**
      * Fits the camera frame into the view. It returns until both sizes and both buffers exist, so
-     * it is called from onSurfaceChanged and from provideSurface, whichever comes last. View
-     * height is paired with video width because the frame is rotated 90 degrees.
+     * it runs on the GL thread from onSurfaceChanged and provideSurface, whichever comes last.
+     * View height is paired with video width because the frame is rotated 90 degrees.
      */
     private void updateBuffers() {
         if (viewWidth == 0 || viewHeight == 0 || videoWidth == 0 || videoHeight == 0) {
@@ -284,12 +285,15 @@ public class GLCameraView extends GLSurfaceView
         surfaceTexture.setDefaultBufferSize(width, height);
         this.videoWidth = width;
         this.videoHeight = height;
-        updateBuffers();
+        queueEvent(this::updateBuffers);
         // When the camera is done with the surface, both the Surface and the SurfaceTexture are
         // released. After that, isTextureReleased returns true on API 26 and later.
         surfaceRequest.provideSurface(surface, surfaceExecutor, new Consumer<SurfaceRequest.Result>() {
             @Override
             public void accept(SurfaceRequest.Result result) {
+                // Below API 26 isTextureReleased cannot tell, so update failures are caught from
+                // now on.
+                setState(true);
                 surface.release();
                 surfaceTexture.release();
             }
@@ -297,10 +301,18 @@ public class GLCameraView extends GLSurfaceView
     }
 
     /**
-     * eglCore is torn down on a new thread while renderer is released on the caller's thread, so
-     * the two steps may finish in either order.
+     * renderer is released on the caller's thread first, then eglCore, which it depends on, is torn
+     * down on a new thread.
      */
     private void releaseRecorder() {
+        if (renderer != null) {
+            try {
+                renderer.g();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            renderer = null;
+        }
         new Thread() {
             @Override
             public void run() {
@@ -316,17 +328,9 @@ public class GLCameraView extends GLSurfaceView
                 }
             }
         }.start();
-        if (renderer != null) {
-            try {
-                renderer.g();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            renderer = null;
-        }
     }
 
-    private void stopRecording() {
+    private synchronized void stopRecording() {
         if (!recording) {
             return;
         }
@@ -512,7 +516,7 @@ public class GLCameraView extends GLSurfaceView
 
     public GLCameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.pendingTasks = new LinkedList<>();
+        this.pendingTasks = new ConcurrentLinkedDeque<>();
         this.scaleType = GPUImage.ScaleType.CENTER_CROP;
         this.transformMatrix = new float[16];
         // A GLES 2 context is needed for the shader program. The version must be set before
@@ -599,7 +603,7 @@ public class GLCameraView extends GLSurfaceView
      * On the first recorded frame, recorder objects are created sharing the current EGL14 context.
      * The screen EGL state is restored at the end, even when not recording.
      */
-    public void renderRecording(GL10 gl) {
+    public synchronized void renderRecording(GL10 gl) {
         try {
             if (recording) {
                 // 开始录屏
@@ -656,7 +660,8 @@ public class GLCameraView extends GLSurfaceView
     }
 
     /**
-     * true stops at once on the calling thread; false queues the stop on the GL thread.
+     * true stops on the calling thread once the frame being recorded is done; false queues the stop
+     * on the GL thread.
      */
     public void toggleRecording(boolean recording) {
         if (recording) {

@@ -66,8 +66,9 @@ public class GestureImageView extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Lifting the finger clears both flags so the next one-finger touch can drag again.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        // Lifting the finger, or a cancelled gesture, clears both flags so the next one-finger
+        // touch can drag again.
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             scaling = false;
             rotating = false;
         }
