@@ -50,21 +50,24 @@ import stubserver.ApiServer;
 /** What the job tests share: the stand-in server on the base_url port, running the main looper until answers arrive, and reading the screens. */
 public final class AppTestSupport {
 
+    /** The port of the base_url string resource. */
+    private static final int PORT = 8089;
+
     /** The base_url string resource: the stand-in server. */
-    public static final String BASE = "http://127.0.0.1:8089/";
+    public static final String BASE = "http://127.0.0.1:" + PORT + "/";
 
     private AppTestSupport() {
     }
 
     /** Starts the stand-in API server on the port of the base_url string resource (once per JVM). */
     public static void startServer() throws IOException {
-        ApiServer.start(8089);
+        ApiServer.start(PORT);
     }
 
     /** Runs the test with every call answered by HTTP 500 in place of the stand-in server, then starts the server again. */
     public static void httpErrors(ThrowingRunnable test) throws Throwable {
         ApiServer.stop();
-        HttpServer errors = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8089), 0);
+        HttpServer errors = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         errors.createContext("/", ex -> {
             ex.sendResponseHeaders(500, -1);
             ex.close();
