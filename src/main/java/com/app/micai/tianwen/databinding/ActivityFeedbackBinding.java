@@ -53,7 +53,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
 
     @NonNull
     public static ActivityFeedbackBinding bind(@NonNull View rootView) {
-        FrameLayout content = (FrameLayout) rootView.findViewById(R.id.content);
+        FrameLayout content = rootView.findViewById(R.id.content);
         if (content == null) {
             // A layout without content fails here at bind time, not at first use.
             throw new NullPointerException("Missing required view with ID: ".concat("content"));

@@ -79,13 +79,13 @@ public final class ActivityMainBinding implements ViewBinding {
             }
 
             missingName = "mainTabLayout";
-            TabLayout mainTabLayout = (TabLayout) rootView.findViewById(R.id.main_tab_layout);
+            TabLayout mainTabLayout = rootView.findViewById(R.id.main_tab_layout);
             if (mainTabLayout == null) {
                 break missingId;
             }
 
             missingName = "mainViewPager";
-            CustomViewPager mainViewPager = (CustomViewPager) rootView.findViewById(R.id.main_view_pager);
+            CustomViewPager mainViewPager = rootView.findViewById(R.id.main_view_pager);
             if (mainViewPager == null) {
                 break missingId;
             }

@@ -85,13 +85,13 @@ public final class ActivityMessageBinding implements ViewBinding {
         // reported.
         missingId: {
             missingName = "rlCommentMe";
-            ConstraintLayout rlCommentMe = (ConstraintLayout) rootView.findViewById(R.id.rl_comment_me);
+            ConstraintLayout rlCommentMe = rootView.findViewById(R.id.rl_comment_me);
             if (rlCommentMe == null) {
                 break missingId;
             }
 
             missingName = "rlPraiseMe";
-            ConstraintLayout rlPraiseMe = (ConstraintLayout) rootView.findViewById(R.id.rl_praise_me);
+            ConstraintLayout rlPraiseMe = rootView.findViewById(R.id.rl_praise_me);
             if (rlPraiseMe == null) {
                 break missingId;
             }

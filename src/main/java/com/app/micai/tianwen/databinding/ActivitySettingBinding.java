@@ -151,91 +151,91 @@ public final class ActivitySettingBinding implements ViewBinding {
     // views are missing, the exception names the alphabetically first one.
     missingId: {
       viewName = "btnLogout";
-      Button btnLogout = (Button) rootView.findViewById(R.id.btn_logout);
+      Button btnLogout = rootView.findViewById(R.id.btn_logout);
       if (btnLogout == null) {
         break missingId;
       }
 
       viewName = "commonTitle";
-      CommonTitle commonTitle = (CommonTitle) rootView.findViewById(R.id.common_title);
+      CommonTitle commonTitle = rootView.findViewById(R.id.common_title);
       if (commonTitle == null) {
         break missingId;
       }
 
       viewName = "flAbout";
-      FrameLayout flAbout = (FrameLayout) rootView.findViewById(R.id.fl_about);
+      FrameLayout flAbout = rootView.findViewById(R.id.fl_about);
       if (flAbout == null) {
         break missingId;
       }
 
       viewName = "flCheckVersion";
-      FrameLayout flCheckVersion = (FrameLayout) rootView.findViewById(R.id.fl_check_version);
+      FrameLayout flCheckVersion = rootView.findViewById(R.id.fl_check_version);
       if (flCheckVersion == null) {
         break missingId;
       }
 
       viewName = "flClearCache";
-      FrameLayout flClearCache = (FrameLayout) rootView.findViewById(R.id.fl_clear_cache);
+      FrameLayout flClearCache = rootView.findViewById(R.id.fl_clear_cache);
       if (flClearCache == null) {
         break missingId;
       }
 
       viewName = "flToAppMarket";
-      FrameLayout flToAppMarket = (FrameLayout) rootView.findViewById(R.id.fl_to_app_market);
+      FrameLayout flToAppMarket = rootView.findViewById(R.id.fl_to_app_market);
       if (flToAppMarket == null) {
         break missingId;
       }
 
       viewName = "rlCameraSoundSwitch";
-      RelativeLayout rlCameraSoundSwitch = (RelativeLayout) rootView.findViewById(R.id.rl_camera_sound_switch);
+      RelativeLayout rlCameraSoundSwitch = rootView.findViewById(R.id.rl_camera_sound_switch);
       if (rlCameraSoundSwitch == null) {
         break missingId;
       }
 
       viewName = "rlCameraVibrateSwitch";
-      RelativeLayout rlCameraVibrateSwitch = (RelativeLayout) rootView.findViewById(R.id.rl_camera_vibrate_switch);
+      RelativeLayout rlCameraVibrateSwitch = rootView.findViewById(R.id.rl_camera_vibrate_switch);
       if (rlCameraVibrateSwitch == null) {
         break missingId;
       }
 
       viewName = "rlPersonalizedRecommendationSwitch";
-      RelativeLayout rlPersonalizedRecommendationSwitch = (RelativeLayout) rootView.findViewById(R.id.rl_personalized_recommendation_switch);
+      RelativeLayout rlPersonalizedRecommendationSwitch = rootView.findViewById(R.id.rl_personalized_recommendation_switch);
       if (rlPersonalizedRecommendationSwitch == null) {
         break missingId;
       }
 
       viewName = "rlPushSwitch";
-      RelativeLayout rlPushSwitch = (RelativeLayout) rootView.findViewById(R.id.rl_push_switch);
+      RelativeLayout rlPushSwitch = rootView.findViewById(R.id.rl_push_switch);
       if (rlPushSwitch == null) {
         break missingId;
       }
 
       viewName = "tvCacheSize";
-      TextView tvCacheSize = (TextView) rootView.findViewById(R.id.tv_cache_size);
+      TextView tvCacheSize = rootView.findViewById(R.id.tv_cache_size);
       if (tvCacheSize == null) {
         break missingId;
       }
 
       viewName = "tvCameraSoundSwitch";
-      TextView tvCameraSoundSwitch = (TextView) rootView.findViewById(R.id.tv_camera_sound_switch);
+      TextView tvCameraSoundSwitch = rootView.findViewById(R.id.tv_camera_sound_switch);
       if (tvCameraSoundSwitch == null) {
         break missingId;
       }
 
       viewName = "tvCameraVibrateSwitch";
-      TextView tvCameraVibrateSwitch = (TextView) rootView.findViewById(R.id.tv_camera_vibrate_switch);
+      TextView tvCameraVibrateSwitch = rootView.findViewById(R.id.tv_camera_vibrate_switch);
       if (tvCameraVibrateSwitch == null) {
         break missingId;
       }
 
       viewName = "tvPersonalizedRecommendationSwitch";
-      TextView tvPersonalizedRecommendationSwitch = (TextView) rootView.findViewById(R.id.tv_personalized_recommendation_switch);
+      TextView tvPersonalizedRecommendationSwitch = rootView.findViewById(R.id.tv_personalized_recommendation_switch);
       if (tvPersonalizedRecommendationSwitch == null) {
         break missingId;
       }
 
       viewName = "tvPushSwitch";
-      TextView tvPushSwitch = (TextView) rootView.findViewById(R.id.tv_push_switch);
+      TextView tvPushSwitch = rootView.findViewById(R.id.tv_push_switch);
       if (tvPushSwitch == null) {
         break missingId;
       }

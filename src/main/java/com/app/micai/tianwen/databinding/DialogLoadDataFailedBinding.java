@@ -68,19 +68,19 @@ public final class DialogLoadDataFailedBinding implements ViewBinding {
     // Any break jumps straight to the throw below. Only a full pass reaches the return.
     missingId: {
       missingId = "tvCancel";
-      TextView cancelText = (TextView) rootView.findViewById(R.id.tv_cancel);
+      TextView cancelText = rootView.findViewById(R.id.tv_cancel);
       if (cancelText == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView contentText = (TextView) rootView.findViewById(R.id.tv_content);
+      TextView contentText = rootView.findViewById(R.id.tv_content);
       if (contentText == null) {
         break missingId;
       }
 
       missingId = "tvRetry";
-      TextView retryText = (TextView) rootView.findViewById(R.id.tv_retry);
+      TextView retryText = rootView.findViewById(R.id.tv_retry);
       if (retryText == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class DialogLoadingBinding implements ViewBinding {
       missingId = "loading";
       // findViewById also checks rootView itself, so the ProgressBar may be the root or any
       // descendant.
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.loading);
+      ProgressBar progressBar = rootView.findViewById(R.id.loading);
       if (progressBar == null) {
         break missingId;
       }

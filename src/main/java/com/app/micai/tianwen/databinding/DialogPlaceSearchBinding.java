@@ -86,31 +86,31 @@ public final class DialogPlaceSearchBinding implements ViewBinding {
       // Views are checked in this order. When several are missing, only the first one is named, so
       // btnPlaceSearchClear is reported before any of the others.
       missingId = "btnPlaceSearchClear";
-      Button clearButton = (Button) rootView.findViewById(R.id.btn_place_search_clear);
+      Button clearButton = rootView.findViewById(R.id.btn_place_search_clear);
       if (clearButton == null) {
         break missingId;
       }
 
       missingId = "edSearch";
-      EditText searchEdit = (EditText) rootView.findViewById(R.id.ed_search);
+      EditText searchEdit = rootView.findViewById(R.id.ed_search);
       if (searchEdit == null) {
         break missingId;
       }
 
       missingId = "layoutPlaceSearch";
-      RelativeLayout searchLayout = (RelativeLayout) rootView.findViewById(R.id.layout_place_search);
+      RelativeLayout searchLayout = rootView.findViewById(R.id.layout_place_search);
       if (searchLayout == null) {
         break missingId;
       }
 
       missingId = "rvSearchResult";
-      RecyclerView resultList = (RecyclerView) rootView.findViewById(R.id.rv_search_result);
+      RecyclerView resultList = rootView.findViewById(R.id.rv_search_result);
       if (resultList == null) {
         break missingId;
       }
 
       missingId = "tvPlaceSearchCancel";
-      TextView cancelText = (TextView) rootView.findViewById(R.id.tv_place_search_cancel);
+      TextView cancelText = rootView.findViewById(R.id.tv_place_search_cancel);
       if (cancelText == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class DialogRequestPermissionBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "tvAgree";
-      TextView agreeText = (TextView) rootView.findViewById(R.id.tv_agree);
+      TextView agreeText = rootView.findViewById(R.id.tv_agree);
       if (agreeText == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class DialogRequestPermissionBinding implements ViewBinding {
       missingId = "tvContent";
       // tv_content and tv_title also appear in other layouts. The lookup searches only this
       // rootView's tree, so views from those layouts never match.
-      TextView contentText = (TextView) rootView.findViewById(R.id.tv_content);
+      TextView contentText = rootView.findViewById(R.id.tv_content);
       if (contentText == null) {
         break missingId;
       }
 
       missingId = "tvNotAgree";
-      TextView notAgreeText = (TextView) rootView.findViewById(R.id.tv_not_agree);
+      TextView notAgreeText = rootView.findViewById(R.id.tv_not_agree);
       if (notAgreeText == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView titleText = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView titleText = rootView.findViewById(R.id.tv_title);
       if (titleText == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class DialogShareBinding implements ViewBinding {
       // The order of the lookups decides which name is reported when several views are missing.
       // btnSharePyq is checked first.
       missingId = "btnSharePyq";
-      Button pyqButton = (Button) rootView.findViewById(R.id.btn_share_pyq);
+      Button pyqButton = rootView.findViewById(R.id.btn_share_pyq);
       if (pyqButton == null) {
         break missingId;
       }
 
       missingId = "btnShareQq";
-      Button qqButton = (Button) rootView.findViewById(R.id.btn_share_qq);
+      Button qqButton = rootView.findViewById(R.id.btn_share_qq);
       if (qqButton == null) {
         break missingId;
       }
 
       missingId = "btnShareWb";
-      Button wbButton = (Button) rootView.findViewById(R.id.btn_share_wb);
+      Button wbButton = rootView.findViewById(R.id.btn_share_wb);
       if (wbButton == null) {
         break missingId;
       }
 
       missingId = "btnShareWx";
-      Button wxButton = (Button) rootView.findViewById(R.id.btn_share_wx);
+      Button wxButton = rootView.findViewById(R.id.btn_share_wx);
       if (wxButton == null) {
         break missingId;
       }
 
       missingId = "llShare";
-      LinearLayout shareLayout = (LinearLayout) rootView.findViewById(R.id.ll_share);
+      LinearLayout shareLayout = rootView.findViewById(R.id.ll_share);
       if (shareLayout == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class DialogShareBinding implements ViewBinding {
       // The reported name follows the id, so share_cancel becomes "shareCancel", not the field
       // name cancelText.
       missingId = "shareCancel";
-      TextView cancelText = (TextView) rootView.findViewById(R.id.share_cancel);
+      TextView cancelText = rootView.findViewById(R.id.share_cancel);
       if (cancelText == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class DialogWatchMoonBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "tvBottomText";
-      TextView bottomText = (TextView) rootView.findViewById(R.id.tv_bottom_text);
+      TextView bottomText = rootView.findViewById(R.id.tv_bottom_text);
       if (bottomText == null) {
         break missingId;
       }
 
       missingId = "tvMoonText";
-      TextView moonText = (TextView) rootView.findViewById(R.id.tv_moon_text);
+      TextView moonText = rootView.findViewById(R.id.tv_moon_text);
       if (moonText == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class DialogWatchMoonBinding implements ViewBinding {
       // tv_title also exists in other layouts. Only this rootView's tree is searched, so there is
       // no clash.
       missingId = "tvTitle";
-      TextView titleText = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView titleText = rootView.findViewById(R.id.tv_title);
       if (titleText == null) {
         break missingId;
       }
 
       missingId = "tvWeatherText";
-      TextView weatherText = (TextView) rootView.findViewById(R.id.tv_weather_text);
+      TextView weatherText = rootView.findViewById(R.id.tv_weather_text);
       if (weatherText == null) {
         break missingId;
       }

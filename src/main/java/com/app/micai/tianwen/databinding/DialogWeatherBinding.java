@@ -113,61 +113,61 @@ public final class DialogWeatherBinding implements ViewBinding {
       // The lookups run in field order. If several ids are absent, only the first is named, so
       // tvAtmosphericPressureValue is reported ahead of the rest.
       missingId = "tvAtmosphericPressureValue";
-      TextView pressureText = (TextView) rootView.findViewById(R.id.tv_atmospheric_pressure_value);
+      TextView pressureText = rootView.findViewById(R.id.tv_atmospheric_pressure_value);
       if (pressureText == null) {
         break missingId;
       }
 
       missingId = "tvCloudinessValue";
-      TextView cloudinessText = (TextView) rootView.findViewById(R.id.tv_cloudiness_value);
+      TextView cloudinessText = rootView.findViewById(R.id.tv_cloudiness_value);
       if (cloudinessText == null) {
         break missingId;
       }
 
       missingId = "tvDewPointTemperatureValue";
-      TextView dewPointText = (TextView) rootView.findViewById(R.id.tv_dew_point_temperature_value);
+      TextView dewPointText = rootView.findViewById(R.id.tv_dew_point_temperature_value);
       if (dewPointText == null) {
         break missingId;
       }
 
       missingId = "tvHumidityValue";
-      TextView humidityText = (TextView) rootView.findViewById(R.id.tv_humidity_value);
+      TextView humidityText = rootView.findViewById(R.id.tv_humidity_value);
       if (humidityText == null) {
         break missingId;
       }
 
       missingId = "tvPmGradeValue";
-      TextView pmGradeText = (TextView) rootView.findViewById(R.id.tv_pm_grade_value);
+      TextView pmGradeText = rootView.findViewById(R.id.tv_pm_grade_value);
       if (pmGradeText == null) {
         break missingId;
       }
 
       missingId = "tvSeeingValue";
-      TextView seeingText = (TextView) rootView.findViewById(R.id.tv_seeing_value);
+      TextView seeingText = rootView.findViewById(R.id.tv_seeing_value);
       if (seeingText == null) {
         break missingId;
       }
 
       missingId = "tvTemperatureValue";
-      TextView temperatureText = (TextView) rootView.findViewById(R.id.tv_temperature_value);
+      TextView temperatureText = rootView.findViewById(R.id.tv_temperature_value);
       if (temperatureText == null) {
         break missingId;
       }
 
       missingId = "tvVisibilityValue";
-      TextView visibilityText = (TextView) rootView.findViewById(R.id.tv_visibility_value);
+      TextView visibilityText = rootView.findViewById(R.id.tv_visibility_value);
       if (visibilityText == null) {
         break missingId;
       }
 
       missingId = "tvWeatherConditionValue";
-      TextView conditionText = (TextView) rootView.findViewById(R.id.tv_weather_condition_value);
+      TextView conditionText = rootView.findViewById(R.id.tv_weather_condition_value);
       if (conditionText == null) {
         break missingId;
       }
 
       missingId = "tvWindDirectionValue";
-      TextView windDirectionText = (TextView) rootView.findViewById(R.id.tv_wind_direction_value);
+      TextView windDirectionText = rootView.findViewById(R.id.tv_wind_direction_value);
       if (windDirectionText == null) {
         break missingId;
       }
@@ -175,13 +175,13 @@ public final class DialogWeatherBinding implements ViewBinding {
       // The reported name comes from the id, not the field. tv_wind_power_level_value is reported
       // as "tvWindPowerLevelValue", while the field is windPowerText.
       missingId = "tvWindPowerLevelValue";
-      TextView windPowerText = (TextView) rootView.findViewById(R.id.tv_wind_power_level_value);
+      TextView windPowerText = rootView.findViewById(R.id.tv_wind_power_level_value);
       if (windPowerText == null) {
         break missingId;
       }
 
       missingId = "tvWindSpeedValue";
-      TextView windSpeedText = (TextView) rootView.findViewById(R.id.tv_wind_speed_value);
+      TextView windSpeedText = rootView.findViewById(R.id.tv_wind_speed_value);
       if (windSpeedText == null) {
         break missingId;
       }

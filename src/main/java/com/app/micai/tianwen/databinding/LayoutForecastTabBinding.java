@@ -53,7 +53,7 @@ public final class LayoutForecastTabBinding implements ViewBinding {
 
   @NonNull
   public static LayoutForecastTabBinding bind(@NonNull View rootView) {
-    TextView tvForecastTab = (TextView) rootView.findViewById(R.id.tv_forecast_tab);
+    TextView tvForecastTab = rootView.findViewById(R.id.tv_forecast_tab);
     if (tvForecastTab == null) {
       // There is only one required view, so its name is reported directly rather than through a
       // labeled block.

@@ -53,7 +53,7 @@ public final class LayoutMainHomeTabBinding implements ViewBinding {
 
   @NonNull
   public static LayoutMainHomeTabBinding bind(@NonNull View rootView) {
-    TextView tvMainHomeTab = (TextView) rootView.findViewById(R.id.tv_main_home_tab);
+    TextView tvMainHomeTab = rootView.findViewById(R.id.tv_main_home_tab);
     if (tvMainHomeTab == null) {
       // There is only one required view, so its name is reported directly rather than through a
       // labeled block.

@@ -64,13 +64,13 @@ public final class LayoutMainTabBinding implements ViewBinding {
     // ivMainTab is checked before tvMainTab, so if both are missing only ivMainTab is named.
     missingId: {
       missingId = "ivMainTab";
-      ImageView ivMainTab = (ImageView) rootView.findViewById(R.id.iv_main_tab);
+      ImageView ivMainTab = rootView.findViewById(R.id.iv_main_tab);
       if (ivMainTab == null) {
         break missingId;
       }
 
       missingId = "tvMainTab";
-      TextView tvMainTab = (TextView) rootView.findViewById(R.id.tv_main_tab);
+      TextView tvMainTab = rootView.findViewById(R.id.tv_main_tab);
       if (tvMainTab == null) {
         break missingId;
       }
