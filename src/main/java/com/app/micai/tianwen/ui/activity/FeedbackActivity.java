@@ -12,8 +12,6 @@ import com.app.micai.tianwen.databinding.ActivityFeedbackBinding;
 
 import contract.BaseView;
 
-import java.util.concurrent.Callable;
-
 public class FeedbackActivity extends BaseActivity implements BaseView {
 
     public ActivityFeedbackBinding binding;
@@ -34,11 +32,11 @@ public class FeedbackActivity extends BaseActivity implements BaseView {
         FeedbackAPI.activity = this;
         FragmentManager fragmentManager = getSupportFragmentManager();
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        Fragment feedback_frags = FeedbackAPI.getFeedbackFragment();
+        Fragment feedbackFragment = FeedbackAPI.getFeedbackFragment();
         // The fragment transaction is committed only when FeedbackAPI runs this callback, not
         // during initData.
-        FeedbackAPI.setFeedbackFragment((Callable)() -> {
-            transaction.replace(R.id.content, feedback_frags);
+        FeedbackAPI.setFeedbackFragment(() -> {
+            transaction.replace(R.id.content, feedbackFragment);
             transaction.commit();
             return null;
         }, null);
