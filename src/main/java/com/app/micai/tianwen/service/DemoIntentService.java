@@ -39,12 +39,7 @@ public class DemoIntentService extends GTIntentService {
 
     @Override
     public void onReceiveMessageData(Context context, GTTransmitMessage msg) {
-        String appid = msg.getAppid();
-        String taskid = msg.getTaskId();
-        String messageid = msg.getMessageId();
         byte[] payload = msg.getPayload();
-        String pkg = msg.getPkgName();
-        String cid = msg.getClientId();
         // A null or empty payload is dropped, so no notification is shown for it.
         if (null != payload) {
             // The bytes are decoded with the platform default charset.
