@@ -97,13 +97,11 @@ public class CommonTitle extends FrameLayout {
             }
         });
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonTitle);
-        // 2, 1 and 0 are raw positions in the R.styleable.CommonTitle array, so they depend on
-        // that array's order.
-        String title = typedArray.getString(2);
+        String title = typedArray.getString(R.styleable.CommonTitle_commonTitleText);
         titleView.setText(title);
 
-        boolean showMenu = typedArray.getBoolean(1, false);
-        boolean showRightText = typedArray.getBoolean(0, false);
+        boolean showMenu = typedArray.getBoolean(R.styleable.CommonTitle_commonTitleShowMore, false);
+        boolean showRightText = typedArray.getBoolean(R.styleable.CommonTitle_commonTitleRightText, false);
         moreIcon.setVisibility(showMenu ? VISIBLE : GONE);
         // The more icon and the right text share one clickListener, so it must tell them apart by
         // the View passed in.
