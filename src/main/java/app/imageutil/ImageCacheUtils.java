@@ -15,9 +15,8 @@ public class ImageCacheUtils {
     /**
      * 获取缓存大小
      */
-    public static double getCacheSize(int cacheSize) {
-        long size = getDiskCacheSize();
-        return ConvertUtils.byte2MemorySize(size, cacheSize);
+    public static double getCacheSize(int unit) {
+        return ConvertUtils.byte2MemorySize(getDiskCacheSize(), unit);
     }
 
     /**

@@ -9,6 +9,7 @@ import com.app.micai.tianwen.AppApplication;
 import com.app.micai.tianwen.databinding.ActivitySettingBinding;
 import com.app.micai.tianwen.entity.CheckVersionEntity;
 import com.app.micai.tianwen.ui.fragment.UpdateDialogFragment;
+import com.blankj.utilcode.constant.MemoryConstants;
 import com.blankj.utilcode.util.ToastUtils;
 import com.igexin.sdk.PushManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -45,7 +46,7 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
         boolean isLoggedIn = UserCache.getInstance().isLoggedIn();
         binding.btnLogout.setVisibility(isLoggedIn ? View.VISIBLE : View.GONE);
         // The size is shown with two decimals and an MB suffix, e.g. 3.456 becomes "3.46MB".
-        double cacheSize = ImageCacheUtils.getCacheSize(1024 * 1024);
+        double cacheSize = ImageCacheUtils.getCacheSize(MemoryConstants.MB);
         binding.tvCacheSize.setText(String.format("%.2f", cacheSize) + "MB");
 
         // The labels read the same keys and defaults as the click handlers below, so each label
