@@ -99,13 +99,13 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
     /**
      * Message code of the locating timeout.
      */
-    private final int initialState = 0;
+    private final int msgLocateTimeout = 0;
     //    定位超时后停止定位，尚无位置时使用缓存的位置
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            if (msg.what == initialState) {
+            if (msg.what == msgLocateTimeout) {
                 homeFragment.pauseFragments();
                 if (locationClient != null) {
                     locationClient.stop();
@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
             }
         }
     };
-    private SettingPresenter homePresenter;
+    private SettingPresenter versionPresenter;
     private TimeChangeReceiver timeReceiver;
     private UserInfoView presenter;
 
@@ -137,13 +137,13 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
     public void initPresenter() {
         presenter = new UserInfoView();
         presenter.attachView(this);
-        homePresenter = new SettingPresenter();
-        homePresenter.attachView(this);
+        versionPresenter = new SettingPresenter();
+        versionPresenter.attachView(this);
     }
 
     @Override
     public void initData() {
-        homePresenter.loadData();
+        versionPresenter.loadData();
         presenter.loadData();
         //初始化Fragment
         initFragments();
@@ -209,11 +209,11 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         }
         // updateType 0 never shows the dialog. 1 may be suppressed depending on the saved
         // show_update_time. Any other value always shows it.
-        int isWork = checkVersionEntity.getData().getUpdateType();
-        if (isWork == 0) {
+        int updateType = checkVersionEntity.getData().getUpdateType();
+        if (updateType == 0) {
             return;
         }
-        if (isWork == 1 && TimeUtils.isToday(SPUtils.getInstance().getLong("show_update_time", -1L))) {
+        if (updateType == 1 && TimeUtils.isToday(SPUtils.getInstance().getLong("show_update_time", -1L))) {
             return;
         }
         UpdateDialogFragment updateDialogFragment = new UpdateDialogFragment();
@@ -462,8 +462,8 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         //开始定位
         locationClient.start();
         // Clearing first keeps at most one timeout pending across repeated starts.
-        handler.removeMessages(initialState);
-        handler.sendEmptyMessageDelayed(initialState, locateTimeout);
+        handler.removeMessages(msgLocateTimeout);
+        handler.sendEmptyMessageDelayed(msgLocateTimeout, locateTimeout);
         homeFragment.refreshFragments();
     }
 
@@ -504,8 +504,8 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         public void onReceiveLocation(BDLocation location) {
             // Each callback, even an empty one, pushes the timeout back by another 10 s, so the
             // timer measures silence rather than total time.
-            handler.removeMessages(initialState);
-            handler.sendEmptyMessageDelayed(initialState, locateTimeout);
+            handler.removeMessages(msgLocateTimeout);
+            handler.sendEmptyMessageDelayed(msgLocateTimeout, locateTimeout);
             homeFragment.pauseFragments();
             // Counts callbacks since the last start. Only the first two are used, and the client
             // is stopped on the second, so later ones are ignored.
@@ -591,12 +591,12 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         }
     }
 
-    private View createTabView(int iconId, String tabName, int i) {
+    private View createTabView(int iconId, String tabName, int position) {
         View renderView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_main_tab, null);
         ImageView image = renderView.findViewById(R.id.iv_main_tab);
         TextView text = renderView.findViewById(R.id.tv_main_tab);
         // Tab 0 starts selected, so only it gets the selected text color.
-        text.setTextColor(getResources().getColor(i == 0 ? R.color.main_tab_title_selected : R.color.main_tab_title_unselected));
+        text.setTextColor(getResources().getColor(position == 0 ? R.color.main_tab_title_selected : R.color.main_tab_title_unselected));
         image.setBackgroundResource(iconId);
         text.setText(tabName);
         return renderView;
@@ -607,7 +607,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         super.onDestroy();
         unregisterTimeReceiver();
         // Drops a pending timeout so it cannot run after the activity is gone.
-        handler.removeMessages(initialState);
+        handler.removeMessages(msgLocateTimeout);
         if (locationClient != null) {
             locationClient.stop();
         }
