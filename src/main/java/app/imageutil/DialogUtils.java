@@ -162,8 +162,8 @@ public class DialogUtils {
             TextView tvM31Value = dialog.findViewById(R.id.tv_m31_value);
             tvM31Value.setText(galaxyM31);
             String galaxy = tClass.getGalaxy();
-            TextView tv_galaxy_value = dialog.findViewById(R.id.tv_galaxy_value);
-            tv_galaxy_value.setText(galaxy);
+            TextView tvGalaxyValue = dialog.findViewById(R.id.tv_galaxy_value);
+            tvGalaxyValue.setText(galaxy);
             String zodicalLight = tClass.getZodical();
             TextView tvZodicalValue = dialog.findViewById(R.id.tv_zodical_value);
             tvZodicalValue.setText(zodicalLight);
@@ -177,11 +177,11 @@ public class DialogUtils {
      * 显示观月详情对话框
      * @param context 上下文
      * @param title 标题
-     * @param toyResn 天气文字(HTML)
-     * @param toySugg 月亮文字(HTML)
-     * @param photoOpp 底部文字(HTML)
+     * @param weatherText 天气文字(HTML)
+     * @param moonText 月亮文字(HTML)
+     * @param bottomText 底部文字(HTML)
      */
-    public static void showWatchMoonDialog(Context context, String title, String toyResn, String toySugg, String photoOpp) {
+    public static void showWatchMoonDialog(Context context, String title, String weatherText, String moonText, String bottomText) {
         if (null == context) {
             return;
         }
@@ -200,19 +200,19 @@ public class DialogUtils {
         tvTitle.setText(title);
         // An empty or null HTML string leaves that view's layout text in place. Non-empty strings
         // are parsed as HTML.
-        if (!TextUtils.isEmpty(toyResn)) {
-            TextView tvToyResn = dialog.findViewById(R.id.tv_weather_text);
-            tvToyResn.setText(Html.fromHtml(toyResn));
+        if (!TextUtils.isEmpty(weatherText)) {
+            TextView tvWeatherText = dialog.findViewById(R.id.tv_weather_text);
+            tvWeatherText.setText(Html.fromHtml(weatherText));
         }
 
-        if (!TextUtils.isEmpty(toySugg)) {
-            TextView tvToySugg = dialog.findViewById(R.id.tv_moon_text);
-            tvToySugg.setText(Html.fromHtml(toySugg));
+        if (!TextUtils.isEmpty(moonText)) {
+            TextView tvMoonText = dialog.findViewById(R.id.tv_moon_text);
+            tvMoonText.setText(Html.fromHtml(moonText));
         }
 
-        if (!TextUtils.isEmpty(photoOpp)) {
-            TextView tvPhotoOpp = dialog.findViewById(R.id.tv_bottom_text);
-            tvPhotoOpp.setText(Html.fromHtml(photoOpp));
+        if (!TextUtils.isEmpty(bottomText)) {
+            TextView tvBottomText = dialog.findViewById(R.id.tv_bottom_text);
+            tvBottomText.setText(Html.fromHtml(bottomText));
         }
 
         dialog.setCanceledOnTouchOutside(true);
