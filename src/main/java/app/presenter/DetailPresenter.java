@@ -75,7 +75,7 @@ public class DetailPresenter implements Presenter<DetailView> {
     }
 
     /**
-     * Mirrors praisePost against the cancelPraise endpoint, with the same code-0 success rule and
+     * Mirrors praisePost against the collect endpoint, with the same code-0 success rule and
      * its own pair of callbacks.
      */
     public void cancelPraise(String id, final int type) {
@@ -83,7 +83,7 @@ public class DetailPresenter implements Presenter<DetailView> {
         builder.add("uid", UserCache.getInstance().getUid());
         builder.add("id", id);
         builder.add("type", String.valueOf(type));
-        ApiService.getService().cancelPraise(builder.build()).enqueue(new Callback<ResultEntity>() {
+        ApiService.getService().collect(builder.build()).enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
                 ResultEntity entity = response.body();

@@ -133,7 +133,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/posts/collect")
-    Call<ResultEntity> cancelPraise(@FieldMap Map<String, String> params);
+    Call<ResultEntity> collect(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/collect/list")

@@ -461,7 +461,7 @@ public class CommunityJobsTest {
 
         String writer = account("13900000062", false);
         for (int i = 1; i <= 11; i++) {
-            call(ApiService.getService().cancelPraise(form("uid", uid, "id", post(writer, "collected " + i), "type", "1")));
+            call(ApiService.getService().collect(form("uid", uid, "id", post(writer, "collected " + i), "type", "1")));
         }
         CollectActivity a = Robolectric.buildActivity(CollectActivity.class).setup().get();
         waitFor(() -> count(a.collectBinding.collectList) == 10);
