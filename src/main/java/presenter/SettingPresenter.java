@@ -37,6 +37,6 @@ public class SettingPresenter
      * A failed check ends the check without a result.
      */
     public void onVersionError() {
-        view.onCheckFinished();
+        view.onCheckFailed();
     }
 }

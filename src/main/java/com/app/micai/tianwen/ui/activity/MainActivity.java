@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
     }
 
     @Override
-    public void onCheckFinished() {
+    public void onCheckFailed() {
 
     }
 

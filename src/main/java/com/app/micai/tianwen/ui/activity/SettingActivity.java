@@ -197,7 +197,7 @@ public class SettingActivity extends BaseActivity implements BaseView, CheckVers
     }
 
     @Override
-    public void onCheckFinished() {
+    public void onCheckFailed() {
         // The toast is shown before the isFinishing check, so a failure is reported even while the
         // screen is closing.
         ToastUtils.showLong("检测版本失败,请重试");
