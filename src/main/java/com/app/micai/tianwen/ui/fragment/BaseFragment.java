@@ -16,7 +16,7 @@ import ui.gesture.LoadingDialog;
  */
 public abstract class BaseFragment<T extends BasePresenter> extends Fragment {
 
-    protected LoadingDialog loadingHelper;
+    protected LoadingDialog loadingDialog;
 
     protected T presenter;
 
@@ -38,23 +38,23 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment {
 
     public void dismissLoadingDialog() {
         // Skips dismissing once the host activity is gone or finishing.
-        if (loadingHelper == null || getActivity() == null || getActivity().isFinishing()) {
+        if (loadingDialog == null || getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        loadingHelper.dismiss();
+        loadingDialog.dismiss();
     }
 
     public void showLoadingDialog() {
-        if (loadingHelper == null || getActivity() == null || getActivity().isFinishing() || !userVisible) {
+        if (loadingDialog == null || getActivity() == null || getActivity().isFinishing() || !userVisible) {
             return;
         }
-        loadingHelper.show(getContext());
+        loadingDialog.show(getContext());
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loadingHelper = new LoadingDialog();
+        loadingDialog = new LoadingDialog();
         // initData runs during onCreate, before onCreateView, so views bound in onCreateView do
         // not exist yet at that point.
         initData();//onCreate周期fragment的各种数据
