@@ -1,7 +1,7 @@
 // Stand-in for the haibin CalendarView library's com.haibin.calendarview.CalendarView (not served): a month
 // grid that pages (one pager page per month, 1971-01 to 2055-12), reports the shown month through
 // OnMonthChangeListener and a tapped day through OnCalendarInterceptListener (a day not intercepted is
-// selected). Months are 1-based. j() and i() are scrollToPre() and scrollToNext() under the names the code uses.
+// selected). Months are 1-based.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -17,10 +17,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import java.util.Calendar;
-
-import lib.calendar.model.CalendarDay;
-
 public class CalendarView extends FrameLayout {
     private static final int MIN_YEAR = 1971;
     private static final int MAX_YEAR = 2055;
@@ -28,7 +24,7 @@ public class CalendarView extends FrameLayout {
     private final MonthViewPager monthViewPager;
     private final int curYear;
     private final int curMonth;
-    private CalendarDay selectedDay;
+    private Calendar selectedDay;
     private OnCalendarInterceptListener interceptListener;
     private OnMonthChangeListener monthChangeListener;
 
@@ -38,10 +34,10 @@ public class CalendarView extends FrameLayout {
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Calendar today = Calendar.getInstance();
-        curYear = today.get(Calendar.YEAR);
-        curMonth = today.get(Calendar.MONTH) + 1;
-        selectedDay = new CalendarDay(curYear, curMonth, today.get(Calendar.DAY_OF_MONTH));
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        curYear = today.get(java.util.Calendar.YEAR);
+        curMonth = today.get(java.util.Calendar.MONTH) + 1;
+        selectedDay = new Calendar(curYear, curMonth, today.get(java.util.Calendar.DAY_OF_MONTH));
         monthViewPager = new MonthViewPager(context);
         monthViewPager.setAdapter(new MonthAdapter());
         monthViewPager.setCurrentItem(pageOf(curYear, curMonth), false);
@@ -72,13 +68,13 @@ public class CalendarView extends FrameLayout {
         return monthViewPager;
     }
 
-    /** scrollToPre: shows the previous month. */
-    public void j() {
+    /** Shows the previous month. */
+    public void scrollToPre() {
         monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() - 1, false);
     }
 
-    /** scrollToNext: shows the next month. */
-    public void i() {
+    /** Shows the next month. */
+    public void scrollToNext() {
         monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() + 1, false);
     }
 
@@ -90,7 +86,7 @@ public class CalendarView extends FrameLayout {
         monthChangeListener = listener;
     }
 
-    private void onDayClick(CalendarDay day) {
+    private void onDayClick(Calendar day) {
         if (interceptListener != null && interceptListener.onCalendarIntercept(day)) {
             interceptListener.onCalendarInterceptClick(day, true);
             return;
@@ -105,11 +101,11 @@ public class CalendarView extends FrameLayout {
         int rowHeight = (int) (MonthViewPager.ROW_HEIGHT_DP * getResources().getDisplayMetrics().density);
         LinearLayout grid = new LinearLayout(context);
         grid.setOrientation(LinearLayout.VERTICAL);
-        Calendar first = Calendar.getInstance();
+        java.util.Calendar first = java.util.Calendar.getInstance();
         first.clear();
         first.set(year, month - 1, 1);
-        int offset = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
-        int days = first.getActualMaximum(Calendar.DAY_OF_MONTH);
+        int offset = first.get(java.util.Calendar.DAY_OF_WEEK) - java.util.Calendar.SUNDAY;
+        int days = first.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
         for (int row = 0; row < 6; row++) {
             LinearLayout line = new LinearLayout(context);
             line.setOrientation(LinearLayout.HORIZONTAL);
@@ -118,7 +114,7 @@ public class CalendarView extends FrameLayout {
                 TextView cell = new TextView(context);
                 cell.setGravity(Gravity.CENTER);
                 if (dayOfMonth >= 1 && dayOfMonth <= days) {
-                    final CalendarDay day = new CalendarDay(year, month, dayOfMonth);
+                    final Calendar day = new Calendar(year, month, dayOfMonth);
                     cell.setText(String.valueOf(dayOfMonth));
                     cell.setSelected(selectedDay.getYear() == year && selectedDay.getMonth() == month && selectedDay.getDay() == dayOfMonth);
                     if (cell.isSelected()) {
@@ -168,9 +164,9 @@ public class CalendarView extends FrameLayout {
     }
 
     public interface OnCalendarInterceptListener {
-        boolean onCalendarIntercept(CalendarDay calendar);
+        boolean onCalendarIntercept(Calendar calendar);
 
-        void onCalendarInterceptClick(CalendarDay calendar, boolean isClick);
+        void onCalendarInterceptClick(Calendar calendar, boolean isClick);
     }
 
     public interface OnMonthChangeListener {

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.micai.tianwen.adapter.CalendarEventAdapter;
 import com.app.micai.tianwen.databinding.ActivityCalendarBinding;
 import com.app.micai.tianwen.entity.CalendarEventEntity;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
 import contract.BaseView;
 import presenter.CalendarPresenter;
 import app.imageutil.CalendarUtils;
 import lib.base.common.util.DensityUtils;
-import lib.calendar.model.CalendarDay;
 
 /**
  * Shows a month calendar and, below it, the events of the shown month, loaded through
@@ -53,21 +53,21 @@ public class CalendarActivity extends BaseActivity implements BaseView {
     public void initListener() {
         calendarBinding.calendarView.setOnCalendarInterceptListener(new CalendarView.OnCalendarInterceptListener() {
             @Override
-            public boolean onCalendarIntercept(CalendarDay calendar) {
+            public boolean onCalendarIntercept(Calendar calendar) {
                 // Returns true for every day, so each day takes the intercept path, whose click
                 // callback is empty.
                 return true;
             }
 
             @Override
-            public void onCalendarInterceptClick(CalendarDay calendar, boolean isClick) {
+            public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
 
             }
         });
         calendarBinding.lastMonthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                calendarBinding.calendarView.j();
+                calendarBinding.calendarView.scrollToPre();
             }
         });
         calendarBinding.lastYearButton.setOnClickListener(new View.OnClickListener() {
@@ -81,7 +81,7 @@ public class CalendarActivity extends BaseActivity implements BaseView {
         calendarBinding.nextMonthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                calendarBinding.calendarView.i();
+                calendarBinding.calendarView.scrollToNext();
             }
         });
         calendarBinding.nextYearButton.setOnClickListener(new View.OnClickListener() {

@@ -1,13 +1,13 @@
-// Stand-in for the haibin CalendarView library's day bean com.haibin.calendarview.Calendar (not served),
-// under the name the code uses for it: one day of the calendar (month 1-based).
-package lib.calendar.model;
+// Stand-in for the haibin CalendarView library's day bean com.haibin.calendarview.Calendar (not served):
+// one day of the calendar (month 1-based).
+package com.haibin.calendarview;
 
-public class CalendarDay {
+public class Calendar {
     private final int year;
     private final int month;
     private final int day;
 
-    public CalendarDay(int year, int month, int day) {
+    public Calendar(int year, int month, int day) {
         this.year = year;
         this.month = month;
         this.day = day;
