@@ -22,7 +22,7 @@ import java.util.List;
 public class MoonAdapter extends RecyclerView.Adapter<MoonAdapter.MoonViewHolder> {
 
     public LinkedList<StarPlanetEntity.DataBean.MoonsInfoBean> moons;
-    public OnItemClickListener2 listener;
+    public OnItemClickListener listener;
     /**
      * Read only in the holder constructor, so it must be set before holders are created. Later
      * changes leave existing rows unchanged.
@@ -56,7 +56,7 @@ public class MoonAdapter extends RecyclerView.Adapter<MoonAdapter.MoonViewHolder
         this.moons = moons;
     }
 
-    public void setOnItemClickListener(OnItemClickListener2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -90,7 +90,7 @@ public class MoonAdapter extends RecyclerView.Adapter<MoonAdapter.MoonViewHolder
         }
     }
 
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
         void onItemClick(View view, int position);
     }
 }

@@ -44,12 +44,12 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
     public double longitude;
     public double latitude;
     public double altitude;
-    public ExtrasolarView presenter2;
+    public ExtrasolarView extrasolarPresenter;
 
     @Override
     public void initData() {
-        presenter2 = new ExtrasolarView();
-        presenter2.attachView(this);
+        extrasolarPresenter = new ExtrasolarView();
+        extrasolarPresenter.attachView(this);
     }
 
     @Override
@@ -94,31 +94,31 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
     private void loadData(int requestPage) {
         String type = null;
         String filterType = null;
-        int checkedRadioButtonId = binding.radioGroupType.getCheckedRadioButtonId();
-        if (checkedRadioButtonId == R.id.radio_button_nebula) {
+        int checkedTypeButtonId = binding.radioGroupType.getCheckedRadioButtonId();
+        if (checkedTypeButtonId == R.id.radio_button_nebula) {
             type = "1";
-        } else if (checkedRadioButtonId == R.id.radio_button_cluster) {
+        } else if (checkedTypeButtonId == R.id.radio_button_cluster) {
             type = "2";
-        } else if (checkedRadioButtonId == R.id.radio_button_galaxy) {
+        } else if (checkedTypeButtonId == R.id.radio_button_galaxy) {
             type = "3";
-        } else if (checkedRadioButtonId == R.id.radio_button_other) {
+        } else if (checkedTypeButtonId == R.id.radio_button_other) {
             type = "4";
         }
-        int checkedRadioButtonId1 = binding.radioGroupSort.getCheckedRadioButtonId();
-        if (checkedRadioButtonId1 == R.id.radio_button_visible) {
+        int checkedSortButtonId = binding.radioGroupSort.getCheckedRadioButtonId();
+        if (checkedSortButtonId == R.id.radio_button_visible) {
             filterType = "1";
-        } else if (checkedRadioButtonId1 == R.id.radio_button_brightness) {
+        } else if (checkedSortButtonId == R.id.radio_button_brightness) {
             filterType = "2";
-        } else if (checkedRadioButtonId1 == R.id.radio_button_distance) {
+        } else if (checkedSortButtonId == R.id.radio_button_distance) {
             filterType = "3";
         }
         if (type == null || filterType == null) {
             return;
         }
         if (requestPage == 1){
-            presenter2.requestData(type, filterType, requestPage, longitude, latitude, altitude);
+            extrasolarPresenter.requestData(type, filterType, requestPage, longitude, latitude, altitude);
         }else {
-            presenter2.requestMoreData(type, filterType, requestPage, longitude, latitude, altitude);
+            extrasolarPresenter.requestMoreData(type, filterType, requestPage, longitude, latitude, altitude);
         }
     }
 

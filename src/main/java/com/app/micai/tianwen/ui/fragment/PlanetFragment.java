@@ -66,7 +66,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
     //RecyclerViewMoon 适配器
     public MoonAdapter moonAdapter;
     //请求数据
-    public CelestialView presenter3;
+    public CelestialView celestialPresenter;
     //RecyclerViewMoon 集合
     public LinkedList<StarPlanetEntity.DataBean.MoonsInfoBean> moonList;
     //RecyclerViewMoon 忙碌
@@ -93,8 +93,8 @@ public class PlanetFragment extends BaseFragment implements BaseView {
     //----------------------------------------------------------------行星视角
     @Override
     public void initData() {
-        presenter3 = new CelestialView();
-        presenter3.attachView(this);
+        celestialPresenter = new CelestialView();
+        celestialPresenter.attachView(this);
     }
 
     @Nullable
@@ -465,13 +465,13 @@ public class PlanetFragment extends BaseFragment implements BaseView {
         //第一个位置可见时，显示加载框，加载更早的数据
         if (firstVisiblePosition == 0) {
             showLoadingDialog();
-            presenter3.loadEarlier(moonAdapter.getData().get(0).getTime());
+            celestialPresenter.loadEarlier(moonAdapter.getData().get(0).getTime());
         }
 
         //最后一个位置可见时，显示加载框，加载更晚的数据
         if (lastVisiblePosition == (moonAdapter.getItemCount() - 1)) {
             showLoadingDialog();
-            presenter3.loadLater(moonAdapter.getData().get(lastVisiblePosition).getTime());
+            celestialPresenter.loadLater(moonAdapter.getData().get(lastVisiblePosition).getTime());
         }
     }
 
@@ -556,8 +556,8 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                     placeInfo.getLatLng().longitude, placeInfo.getLatLng().latitude, Double.MIN_VALUE);
             showLoadingView(binding.layoutLoading);
 
-            presenter3.refreshPlanetData(placeInfo.getLatLng().longitude, placeInfo.getLatLng().latitude, Double.MIN_VALUE);
-            presenter3.refreshSpaceStationData(placeInfo.getLatLng().longitude, placeInfo.getLatLng().latitude, Double.MIN_VALUE);
+            celestialPresenter.refreshPlanetData(placeInfo.getLatLng().longitude, placeInfo.getLatLng().latitude, Double.MIN_VALUE);
+            celestialPresenter.refreshSpaceStationData(placeInfo.getLatLng().longitude, placeInfo.getLatLng().latitude, Double.MIN_VALUE);
         } else if (locationInfo.getType() == 1) { //位置类型应该是定位
             CustomLocationEntity locationEntity = locationInfo.getLocationEntity();
             BDLocation bdLocation = locationEntity == null ? null : locationEntity.getBdLocation();
@@ -618,8 +618,8 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                presenter3.refreshPlanetData(longitude, latitude, altitude);
-                presenter3.refreshSpaceStationData(longitude, latitude, altitude);
+                celestialPresenter.refreshPlanetData(longitude, latitude, altitude);
+                celestialPresenter.refreshSpaceStationData(longitude, latitude, altitude);
             }
         }, 1_000 * 2L);
     }
@@ -675,7 +675,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
             }
         });
         //moon Adapter 设置列表监听
-        moonAdapter.setOnItemClickListener(new MoonAdapter.OnItemClickListener2() {
+        moonAdapter.setOnItemClickListener(new MoonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Once a tap on position 4 sets isBusy, taps are ignored until replaceMoons clears
@@ -713,7 +713,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                         showLoadingDialog();
                         // The month arrives zero-based, as from CalendarView, so March is 2 and
                         // becomes 3.
-                        presenter3.loadDate(CalendarUtils.buildDate(year, month + 1, dayOfMonth));
+                        celestialPresenter.loadDate(CalendarUtils.buildDate(year, month + 1, dayOfMonth));
                     }
                 });
                 calendarDialogFragment.show(getActivity().getSupportFragmentManager(), CalendarDialogFragment.class.getSimpleName());

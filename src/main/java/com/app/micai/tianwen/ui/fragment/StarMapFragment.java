@@ -130,7 +130,7 @@ public class StarMapFragment extends BaseFragment {
             if (TextUtils.isEmpty(app_url) || !isPageOrigin(app_url)) {
                 return;
             }
-            downloadApk2(app_url, app_name, app_id);
+            startApkDownload(app_url, app_name, app_id);
         }
 
         @JavascriptInterface
@@ -152,7 +152,7 @@ public class StarMapFragment extends BaseFragment {
     public static String completedFileTag;
     public static String completedAppName;
 
-    private void downloadApk2(String app_url, String app_name, String app_id) {
+    private void startApkDownload(String app_url, String app_name, String app_id) {
         if (getContext() == null) {
             return;
         }

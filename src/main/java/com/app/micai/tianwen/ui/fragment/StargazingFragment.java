@@ -41,7 +41,7 @@ import java.util.List;
 public class StargazingFragment extends BaseFragment implements BaseView {
 
     public FragmentStargazingBinding binding;
-    public StargazingPresenter presenter5;
+    public StargazingPresenter stargazingPresenter;
 
     public StargazingIndexAdapter indexAdapter;
 
@@ -55,8 +55,8 @@ public class StargazingFragment extends BaseFragment implements BaseView {
 
     @Override
     public void initData() {
-        presenter5 = new StargazingPresenter();
-        presenter5.attachView(this);
+        stargazingPresenter = new StargazingPresenter();
+        stargazingPresenter.attachView(this);
     }
 
     @Override
