@@ -51,8 +51,7 @@ public class CelestialCalendarAdapter
     public CalendarViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemCelestialCalendarBinding viewBinding = ItemCelestialCalendarBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
-        CalendarViewHolder holder = new CalendarViewHolder(viewBinding);
-        return holder;
+        return new CalendarViewHolder(viewBinding);
     }
 
     public class CalendarViewHolder extends RecyclerView.ViewHolder {

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class HomeStarsAdapter extends RecyclerView.Adapter<HomeStarsAdapter.StarViewHolder> {
 
-    public java.util.List<StarIndexEntity.DataBean.LanetBean> items;
+    public List<StarIndexEntity.DataBean.LanetBean> items;
 
     public void setItems(List<StarIndexEntity.DataBean.LanetBean> items) {
         this.items = items;

@@ -90,8 +90,7 @@ public class PlaceItemAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView=LayoutInflater.from(parent.getContext()).inflate(R.layout.item_place,parent,false);
-        PlaceViewHolder holder=new PlaceViewHolder(itemView);
-        return holder;
+        return new PlaceViewHolder(itemView);
     }
 
     private void bindItemIfInRange(PlaceViewHolder placeViewHolder, int position) {

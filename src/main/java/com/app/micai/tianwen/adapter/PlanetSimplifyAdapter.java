@@ -49,8 +49,7 @@ public class PlanetSimplifyAdapter extends RecyclerView.Adapter<PlanetSimplifyAd
     @Override
     public PlanetViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemPlanetSimplifyBinding binding = ItemPlanetSimplifyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        PlanetViewHolder viewHolder = new PlanetViewHolder(binding);
-        return viewHolder;
+        return new PlanetViewHolder(binding);
     }
 
     public class PlanetViewHolder extends RecyclerView.ViewHolder{

@@ -57,8 +57,7 @@ public class SpaceStationAdapter extends RecyclerView.Adapter<SpaceStationAdapte
     @Override
     public SpaceStationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemSpaceStationBinding binding = ItemSpaceStationBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        SpaceStationViewHolder viewHolder = new SpaceStationViewHolder(binding);
-        return viewHolder;
+        return new SpaceStationViewHolder(binding);
     }
 
     public class SpaceStationViewHolder extends RecyclerView.ViewHolder {

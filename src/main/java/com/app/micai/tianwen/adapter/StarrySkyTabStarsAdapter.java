@@ -39,8 +39,7 @@ public class StarrySkyTabStarsAdapter extends RecyclerView.Adapter<StarrySkyTabS
     @Override
     public StarViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemStarrySkyTabStarsBinding binding = ItemStarrySkyTabStarsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        StarViewHolder viewHolder = new StarViewHolder(binding);
-        return viewHolder;
+        return new StarViewHolder(binding);
     }
 
     /**

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -657,14 +656,14 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
             window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
             failedDialog.setContentView(R.layout.dialog_load_data_failed);
 
-            ((TextView) failedDialog.findViewById(R.id.tv_retry)).setOnClickListener(new View.OnClickListener() {
+            failedDialog.findViewById(R.id.tv_retry).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     failedDialog.dismiss();
                     reloadByRefresh(false);
                 }
             });
-            ((TextView) failedDialog.findViewById(R.id.tv_cancel)).setOnClickListener(new View.OnClickListener() {
+            failedDialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     failedDialog.dismiss();

@@ -443,7 +443,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
 
     private View createTabView(String title, int position) {
         View v = LayoutInflater.from(getContext().getApplicationContext()).inflate(R.layout.layout_forecast_tab, null);
-        TextView tvForecastTab = (TextView) v.findViewById(R.id.tv_forecast_tab);
+        TextView tvForecastTab = v.findViewById(R.id.tv_forecast_tab);
         // Tab 0 starts in the selected style, white at 13 dip, to match the initially selected
         // page. The others use the unselected colour at 11 dip.
         tvForecastTab.setTextColor(getResources().getColor(position == 0 ? R.color.white:R.color.forecast_tab_title_unselected));
@@ -621,7 +621,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                 celestialPresenter.refreshPlanetData(longitude, latitude, altitude);
                 celestialPresenter.refreshSpaceStationData(longitude, latitude, altitude);
             }
-        }, 1_000 * 2L);
+        }, 2000L);
     }
 
     //---------------------------------------------------------------------------
@@ -683,7 +683,6 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                 if (isBusy) {
                     return;
                 }
-                int width = PlanetFragment.this.itemWidth / 2;
                 // Positions 0 to 4 reuse the styles applyItemScales gives the five visible slots.
                 // Tapping position 4 also sets isBusy and shows item 2's details.
                 if (0 == position) {

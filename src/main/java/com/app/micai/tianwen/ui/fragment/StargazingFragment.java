@@ -140,8 +140,7 @@ public class StargazingFragment extends BaseFragment implements BaseView {
 
         StargazingEntity.DataBeanXX.WeatherBean weatherBean = dataBeanXX.getWeather();
         if (weatherBean != null) {
-            String s = weatherBean.getText();
-            binding.tvWeather.setText(s);
+            binding.tvWeather.setText(weatherBean.getText());
             binding.tvTemperature.setText(weatherBean.getTemp() + "℃");
             binding.tvHumidity.setText(weatherBean.getHumidity());
             binding.tvPmGrade.setText(weatherBean.getPmGrade());
