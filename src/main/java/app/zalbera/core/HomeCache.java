@@ -2,6 +2,7 @@ package app.zalbera.core;
 
 import android.text.TextUtils;
 
+import app.zalbera.constants.Constants;
 import com.app.micai.tianwen.entity.StarIndexEntity;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -16,7 +17,7 @@ public class HomeCache {
     }
 
     public static MMKV getMmkv() {
-        return MMKV.mmkvWithID("home_cache", MMKV.SINGLE_PROCESS_MODE, "YOUR_MMKV_CRYPT_KEY");
+        return MMKV.mmkvWithID(Constants.PrefKeys.HOME_CACHE, MMKV.SINGLE_PROCESS_MODE, "YOUR_MMKV_CRYPT_KEY");
     }
 
     /**
@@ -26,7 +27,7 @@ public class HomeCache {
         try {
             getMmkv().clear();
             String json = new Gson().toJson(data);
-            getMmkv().encode("home_cache", json);
+            getMmkv().encode(Constants.PrefKeys.HOME_CACHE, json);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -38,7 +39,7 @@ public class HomeCache {
      */
     public StarIndexEntity.DataBean getHomeData() {
         try {
-            String json = getMmkv().decodeString("home_cache");
+            String json = getMmkv().decodeString(Constants.PrefKeys.HOME_CACHE);
             if (TextUtils.isEmpty(json))
                 return null;
             return new Gson().fromJson(json, StarIndexEntity.DataBean.class);

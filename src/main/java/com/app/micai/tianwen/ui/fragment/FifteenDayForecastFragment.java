@@ -50,7 +50,7 @@ public class FifteenDayForecastFragment extends BaseFragment {
             } else {
                 adapter.setItems(weatherList);
             }
-            GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5);
+            GridLayoutManager layoutManager = new GridLayoutManager(getContext(), spanCount);
             binding.rvWeather.setLayoutManager(layoutManager);
             binding.rvWeather.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override

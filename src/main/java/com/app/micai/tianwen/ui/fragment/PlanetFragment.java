@@ -285,7 +285,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
             //传递适配器数据，行星数据
             starsAdapter.setPlanets(gridPlanets);
             //设置适配器 Tab类型
-            starsAdapter.setTabType("type_tab_planet");
+            starsAdapter.setTabType(StarrySkyTabStarsAdapter.TYPE_TAB_PLANET);
             //设置布局
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
             //设置间距
