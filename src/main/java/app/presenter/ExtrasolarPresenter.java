@@ -22,13 +22,13 @@ public class ExtrasolarPresenter implements Presenter<ExtrasolarView> {
      * page 1 means a refresh: the result replaces the list and errors go to onRefreshError. Any
      * other page appends and reports onLoadMoreError.
      */
-    public void loadExtrasolar(String type, String planet, final int page, double lat, double lon, double alt) {
+    public void loadExtrasolar(String type, String sort, final int page, double lat, double lon, double alt) {
         RequestParams builder = new RequestParams();
-        // The location goes in through the three-argument add. type, planet and page are sent as
+        // The location goes in through the three-argument add. type, sort and page are sent as
         // t, st and p.
         builder.add(lat, lon, alt);
         builder.add("t", type);
-        builder.add("st", planet);
+        builder.add("st", sort);
         builder.add("p", page + "");
         ApiService.getService().getExtrasolar(builder.build()).enqueue(new Callback<ExtrasolarEntity>() {
             @Override

@@ -13,6 +13,6 @@ public class PlacePresenter implements Presenter<StargazingPresenter> {
     /**
      * Takes no action with its arguments and never calls the view.
      */
-    public void handleLocation(double lat, double lon, String country, String province, String city) {
+    public void handleLocation(double lng, double lat, String provinceName, String cityName, String areaName) {
     }
 }

@@ -56,7 +56,7 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
     private static final int SEARCH_RADIUS = 500;
 
     private static int MODE_PLACE = 1;
-    private static int MODE_LOCATION = 2;
+    private static int MODE_SEARCH = 2;
 
     private ActivityMapChoosePlaceBinding binding;
     private BaiduMap baiduMap;
@@ -86,8 +86,8 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
         return MODE_PLACE;
     }
 
-    public static int getModeLocation() {
-        return MODE_LOCATION;
+    public static int getModeSearch() {
+        return MODE_SEARCH;
     }
 
     private void drawCenterMarker() {
@@ -314,7 +314,7 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
 
                 if (selectedMode == MODE_PLACE) {
                     place = selectedPlace;
-                } else if(selectedMode == MODE_LOCATION) {
+                } else if(selectedMode == MODE_SEARCH) {
                     place = selectedSearchPlace;
                 }
 
@@ -378,7 +378,7 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
                     }
 
                     selectedSearchPlace = place;
-                    selectedMode = getModeLocation();
+                    selectedMode = getModeSearch();
 
                     MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(place.getLatLng());
                     baiduMap.setMapStatus(status);
@@ -498,7 +498,7 @@ public class MapPlaceChooseActivity extends BaseActivity implements BaiduMap.OnM
     }
 
     @Override
-    public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
+    public void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
 
     }
 

@@ -63,7 +63,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
     private FragmentHomeBinding binding;
     private FragmentHomeHeaderBinding headerBinding;
     private StarIndexPresenter starIndexPresenter;
-    private RecommendPresenter stargazingPresenter;
+    private RecommendPresenter recommendPresenter;
     private double longitude;  //经度
     private double latitude;   //纬度
     private double altitude;   //海拔高度
@@ -80,8 +80,8 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         // Both presenters report back to this fragment.
         starIndexPresenter = new StarIndexPresenter();
         starIndexPresenter.attachView(this);
-        stargazingPresenter = new RecommendPresenter();
-        stargazingPresenter.attachView(this);
+        recommendPresenter = new RecommendPresenter();
+        recommendPresenter.attachView(this);
     }
 
     @Nullable
@@ -508,7 +508,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
     @Override
     public void loadMore(int pageNo) {
         // 加载数据
-        stargazingPresenter.loadTopics(null, "0", "1", pageNo);
+        recommendPresenter.loadTopics(null, "0", "1", pageNo);
     }
 
 
@@ -533,8 +533,8 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
     }
 
     @Override
-    public void setTopicsLoading(boolean b) {
-        TopicViewUtils.setRefreshing(this, b);
+    public void setTopicsLoading(boolean isRefresh) {
+        TopicViewUtils.setRefreshing(this, isRefresh);
     }
 
     /**

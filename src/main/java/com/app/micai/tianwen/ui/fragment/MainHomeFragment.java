@@ -194,7 +194,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
     /**
      * 创建 TabView
      */
-    private View createTabView(String Title, int index) {
+    private View createTabView(String title, int index) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_main_home_tab, null);
         TextView textView = view.findViewById(R.id.tv_main_home_tab);
         // Index 1 (home) starts in the selected style, to match setCurrentItem(1).
@@ -202,7 +202,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
         int textSize = index == 1 ? 16 : 14;
         textView.setTextColor(getResources().getColor(color));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
-        textView.setText(Title);
+        textView.setText(title);
         return view;
     }
 
