@@ -118,14 +118,9 @@ public class PlaceItemAdapter extends RecyclerView.Adapter {
         public TextView nameView;
         public TextView addressView;
         public View selectView;
-        /**
-         * Holds the same view that the base class stores in its own itemView.
-         */
-        public View itemView;
 
         public PlaceViewHolder(View view) {
             super(view);
-            itemView = view;
             nameView = view.findViewById(R.id.item_place_name);
             addressView = view.findViewById(R.id.item_place_address);
             selectView = view.findViewById(R.id.view_select);
