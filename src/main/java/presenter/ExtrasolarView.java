@@ -51,6 +51,6 @@ public class ExtrasolarView
     }
 
     public void onLoadMoreError() {
-        view.stopRefreshing();
+        view.stopLoadMore();
     }
 }

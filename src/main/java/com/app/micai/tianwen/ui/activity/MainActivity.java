@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == initialState) {
-                homeFragment.pauseFragments();
+                homeFragment.onLocatingFinished();
                 if (locationClient != null) {
                     locationClient.stop();
                 }
@@ -464,7 +464,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         // Clearing first keeps at most one timeout pending across repeated starts.
         handler.removeMessages(initialState);
         handler.sendEmptyMessageDelayed(initialState, locateTimeout);
-        homeFragment.refreshFragments();
+        homeFragment.onLocatingStarted();
     }
 
     private void restartLocating() {
@@ -506,7 +506,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
             // timer measures silence rather than total time.
             handler.removeMessages(initialState);
             handler.sendEmptyMessageDelayed(initialState, locateTimeout);
-            homeFragment.pauseFragments();
+            homeFragment.onLocatingFinished();
             // Counts callbacks since the last start. Only the first two are used, and the client
             // is stopped on the second, so later ones are ignored.
             locateStage++;
@@ -524,7 +524,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
             // the first callback the home page is still refreshed.
             if (locationInfo != null && (locationLongitude == Double.MIN_VALUE || locationLatitude == Double.MIN_VALUE)) {
                 if (locateStage == 1) {
-                    homeFragment.refreshHomeFragment();
+                    homeFragment.onLocationFailed();
                 }
                 return;
             }
@@ -658,7 +658,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
             switch (action) {
                 case Intent.ACTION_TIME_TICK:
                     //时间变更 刷新数据
-                    homeFragment.resumeFragments();
+                    homeFragment.onTimeChanged();
                     break;
             }
         }

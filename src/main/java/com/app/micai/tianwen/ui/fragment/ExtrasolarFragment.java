@@ -219,7 +219,7 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
         ToastUtils.showShort("数据加载失败");
     }
 
-    public void stopRefreshing() {
+    public void stopLoadMore() {
         binding.rvExtrasolar.stopLoadMore();
     }
 

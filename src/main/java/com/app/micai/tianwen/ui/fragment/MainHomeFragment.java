@@ -149,7 +149,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
      * The null checks let these forwarders be called safely before initTabs has created the child
      * fragments.
      */
-    public void resumeFragments() {
+    public void onTimeChanged() {
         if (homeFragment != null) {
             homeFragment.updateDateHeader();
         }
@@ -158,7 +158,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
         }
     }
 
-    public void pauseFragments() {
+    public void onLocatingFinished() {
         if (planetFragment != null) {
             planetFragment.onLocationReady();
         }
@@ -171,9 +171,9 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
     }
 
     /**
-     * Fragment Refresh
+     * Locating has started: each page shows its loading state.
      */
-    public void refreshFragments() {
+    public void onLocatingStarted() {
         if (planetFragment != null) {
             planetFragment.onLocationLoading();
         }
@@ -185,7 +185,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
         }
     }
 
-    public void refreshHomeFragment() {
+    public void onLocationFailed() {
         if (homeFragment != null) {
             homeFragment.onLocationFailed();
         }
