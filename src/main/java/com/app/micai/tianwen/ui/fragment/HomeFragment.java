@@ -67,8 +67,8 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
     private double longitude;  //经度
     private double latitude;   //纬度
     private double altitude;   //海拔高度
-    private boolean isLoading; //是否正在加载
-    private boolean isLocating; //是否正在请求数据
+    private boolean isLocating; //是否正在加载
+    private boolean isFetching; //是否正在请求数据
     private long lastRefreshTime;
     private final int refreshIntervalMs = 30000;
     private LocationInfo locationInfo;
@@ -109,7 +109,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
             public void onRefresh() {
                 // A pull while the star index or the location request is in flight is dropped at
                 // once, not queued.
-                if (isLoading || isLocating) {
+                if (isLocating || isFetching) {
                     binding.layoutRefresh.setRefreshing(false);
                     return;
                 }
@@ -168,7 +168,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
     public void onLoadingStarted() {
         // Returns quietly when called before the views are inflated.
         if (headerBinding == null || binding == null) return;
-        isLoading = true;
+        isLocating = true;
         // Moon phase clicks are disabled while loading and enabled again in onLoadingFinished.
         headerBinding.ivMoon.setClickable(false);
         showLoadingView(binding.layoutLoading);
@@ -176,14 +176,14 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
 
     public void onLoadingFinished() {
         if (headerBinding == null || binding == null) return;
-        isLoading = false;
+        isLocating = false;
         headerBinding.ivMoon.setClickable(true);
         hideLoadingView(binding.layoutLoading);
     }
 
     public void onLocationFailed() {
         if (headerBinding == null || binding == null) return;
-        // A location failure only stops a user refresh; isLocating is left unchanged here.
+        // A location failure only stops a user refresh; isFetching is left unchanged here.
         if (binding.layoutRefresh.isRefreshing()) {
             lastRefreshTime = System.currentTimeMillis();
             binding.layoutRefresh.setRefreshing(false);
@@ -545,9 +545,9 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
      * @param altitude  海拔
      */
     private void fetchStarData(double longitude, double latitude, double altitude) {
-        // isLocating stays true until onLoadSuccess or onLoadFailed clears it, and while it is set
+        // isFetching stays true until onLoadSuccess or onLoadFailed clears it, and while it is set
         // a pull to refresh does nothing.
-        isLocating = true;
+        isFetching = true;
         starIndexPresenter.loadStarIndex(longitude, latitude, altitude);
     }
 
@@ -676,7 +676,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
 
     public void onLoadFailed() {
         if (ActivityStateUtils.isActivityDestroyed(getActivity())) return;
-        isLocating = false;
+        isFetching = false;
         // Only a user-pulled refresh gets a toast and a new stamp; an initial or location-driven
         // load ends silently.
         if (binding.layoutRefresh.isRefreshing()) {
@@ -692,7 +692,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
 
     public void onLoadSuccess(StarIndexEntity.DataBean data) {
         if (ActivityStateUtils.isActivityDestroyed(getActivity())) return;
-        isLocating = false;
+        isFetching = false;
         if (binding.layoutRefresh.isRefreshing()) {
             lastRefreshTime = System.currentTimeMillis();
             ToastUtils.showShort("数据刷新成功");
