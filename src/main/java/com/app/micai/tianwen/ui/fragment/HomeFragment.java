@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -64,12 +63,12 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
     private FragmentHomeBinding binding;
     private FragmentHomeHeaderBinding headerBinding;
     private StarIndexPresenter starIndexPresenter;
-    private RecommendPresenter stargazingPresenter;
+    private RecommendPresenter recommendPresenter;
     private double longitude;  //经度
     private double latitude;   //纬度
     private double altitude;   //海拔高度
-    private boolean isLoading; //是否正在加载
-    private boolean isLocating; //是否正在请求数据
+    private boolean isLocating; //是否正在加载
+    private boolean isFetching; //是否正在请求数据
     private long lastRefreshTime;
     private final int refreshIntervalMs = 30000;
     private LocationInfo locationInfo;
@@ -81,8 +80,8 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
         // Both presenters report back to this fragment.
         starIndexPresenter = new StarIndexPresenter();
         starIndexPresenter.attachView(this);
-        stargazingPresenter = new RecommendPresenter();
-        stargazingPresenter.attachView(this);
+        recommendPresenter = new RecommendPresenter();
+        recommendPresenter.attachView(this);
     }
 
     @Nullable
@@ -110,7 +109,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
             public void onRefresh() {
                 // A pull while the star index or the location request is in flight is dropped at
                 // once, not queued.
-                if (isLoading || isLocating) {
+                if (isLocating || isFetching) {
                     binding.layoutRefresh.setRefreshing(false);
                     return;
                 }
@@ -169,7 +168,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
     public void onLoadingStarted() {
         // Returns quietly when called before the views are inflated.
         if (headerBinding == null || binding == null) return;
-        isLoading = true;
+        isLocating = true;
         // Moon phase clicks are disabled while loading and enabled again in onLoadingFinished.
         headerBinding.ivMoon.setClickable(false);
         showLoadingView(binding.layoutLoading);
@@ -177,14 +176,14 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
 
     public void onLoadingFinished() {
         if (headerBinding == null || binding == null) return;
-        isLoading = false;
+        isLocating = false;
         headerBinding.ivMoon.setClickable(true);
         hideLoadingView(binding.layoutLoading);
     }
 
     public void onLocationFailed() {
         if (headerBinding == null || binding == null) return;
-        // A location failure only stops a user refresh; isLocating is left unchanged here.
+        // A location failure only stops a user refresh; isFetching is left unchanged here.
         if (binding.layoutRefresh.isRefreshing()) {
             lastRefreshTime = System.currentTimeMillis();
             binding.layoutRefresh.setRefreshing(false);
@@ -509,7 +508,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
     @Override
     public void loadMore(int pageNo) {
         // 加载数据
-        stargazingPresenter.loadTopics(null, "0", "1", pageNo);
+        recommendPresenter.loadTopics(null, "0", "1", pageNo);
     }
 
 
@@ -534,8 +533,8 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
     }
 
     @Override
-    public void setTopicsLoading(boolean b) {
-        TopicViewUtils.setRefreshing(this, b);
+    public void setTopicsLoading(boolean isRefresh) {
+        TopicViewUtils.setRefreshing(this, isRefresh);
     }
 
     /**
@@ -546,9 +545,9 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
      * @param altitude  海拔
      */
     private void fetchStarData(double longitude, double latitude, double altitude) {
-        // isLocating stays true until onLoadSuccess or onLoadFailed clears it, and while it is set
+        // isFetching stays true until onLoadSuccess or onLoadFailed clears it, and while it is set
         // a pull to refresh does nothing.
-        isLocating = true;
+        isFetching = true;
         starIndexPresenter.loadStarIndex(longitude, latitude, altitude);
     }
 
@@ -657,14 +656,14 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
             window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
             failedDialog.setContentView(R.layout.dialog_load_data_failed);
 
-            ((TextView) failedDialog.findViewById(R.id.tv_retry)).setOnClickListener(new View.OnClickListener() {
+            failedDialog.findViewById(R.id.tv_retry).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     failedDialog.dismiss();
                     reloadByRefresh(false);
                 }
             });
-            ((TextView) failedDialog.findViewById(R.id.tv_cancel)).setOnClickListener(new View.OnClickListener() {
+            failedDialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     failedDialog.dismiss();
@@ -677,7 +676,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
 
     public void onLoadFailed() {
         if (ActivityStateUtils.isActivityDestroyed(getActivity())) return;
-        isLocating = false;
+        isFetching = false;
         // Only a user-pulled refresh gets a toast and a new stamp; an initial or location-driven
         // load ends silently.
         if (binding.layoutRefresh.isRefreshing()) {
@@ -693,7 +692,7 @@ public class HomeFragment extends BaseFragment implements TopicIndexView, Paging
 
     public void onLoadSuccess(StarIndexEntity.DataBean data) {
         if (ActivityStateUtils.isActivityDestroyed(getActivity())) return;
-        isLocating = false;
+        isFetching = false;
         if (binding.layoutRefresh.isRefreshing()) {
             lastRefreshTime = System.currentTimeMillis();
             ToastUtils.showShort("数据刷新成功");

@@ -149,7 +149,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
      * The null checks let these forwarders be called safely before initTabs has created the child
      * fragments.
      */
-    public void resumeFragments() {
+    public void onTimeChanged() {
         if (homeFragment != null) {
             homeFragment.updateDateHeader();
         }
@@ -158,7 +158,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
         }
     }
 
-    public void pauseFragments() {
+    public void onLocatingFinished() {
         if (planetFragment != null) {
             planetFragment.onLocationReady();
         }
@@ -171,9 +171,9 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
     }
 
     /**
-     * Fragment Refresh
+     * Locating has started: each page shows its loading state.
      */
-    public void refreshFragments() {
+    public void onLocatingStarted() {
         if (planetFragment != null) {
             planetFragment.onLocationLoading();
         }
@@ -185,7 +185,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
         }
     }
 
-    public void refreshHomeFragment() {
+    public void onLocationFailed() {
         if (homeFragment != null) {
             homeFragment.onLocationFailed();
         }
@@ -194,7 +194,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
     /**
      * 创建 TabView
      */
-    private View createTabView(String Title, int index) {
+    private View createTabView(String title, int index) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_main_home_tab, null);
         TextView textView = view.findViewById(R.id.tv_main_home_tab);
         // Index 1 (home) starts in the selected style, to match setCurrentItem(1).
@@ -202,7 +202,7 @@ public class MainHomeFragment extends BaseFragment implements BaseView {
         int textSize = index == 1 ? 16 : 14;
         textView.setTextColor(getResources().getColor(color));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
-        textView.setText(Title);
+        textView.setText(title);
         return view;
     }
 

@@ -66,7 +66,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
     //RecyclerViewMoon 适配器
     public MoonAdapter moonAdapter;
     //请求数据
-    public CelestialView presenter3;
+    public CelestialView celestialPresenter;
     //RecyclerViewMoon 集合
     public LinkedList<StarPlanetEntity.DataBean.MoonsInfoBean> moonList;
     //RecyclerViewMoon 忙碌
@@ -93,8 +93,8 @@ public class PlanetFragment extends BaseFragment implements BaseView {
     //----------------------------------------------------------------行星视角
     @Override
     public void initData() {
-        presenter3 = new CelestialView();
-        presenter3.attachView(this);
+        celestialPresenter = new CelestialView();
+        celestialPresenter.attachView(this);
     }
 
     @Nullable
@@ -285,7 +285,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
             //传递适配器数据，行星数据
             starsAdapter.setPlanets(gridPlanets);
             //设置适配器 Tab类型
-            starsAdapter.setTabType("type_tab_planet");
+            starsAdapter.setTabType(StarrySkyTabStarsAdapter.TYPE_TAB_PLANET);
             //设置布局
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
             //设置间距
@@ -443,7 +443,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
 
     private View createTabView(String title, int position) {
         View v = LayoutInflater.from(getContext().getApplicationContext()).inflate(R.layout.layout_forecast_tab, null);
-        TextView tvForecastTab = (TextView) v.findViewById(R.id.tv_forecast_tab);
+        TextView tvForecastTab = v.findViewById(R.id.tv_forecast_tab);
         // Tab 0 starts in the selected style, white at 13 dip, to match the initially selected
         // page. The others use the unselected colour at 11 dip.
         tvForecastTab.setTextColor(getResources().getColor(position == 0 ? R.color.white:R.color.forecast_tab_title_unselected));
@@ -465,13 +465,13 @@ public class PlanetFragment extends BaseFragment implements BaseView {
         //第一个位置可见时，显示加载框，加载更早的数据
         if (firstVisiblePosition == 0) {
             showLoadingDialog();
-            presenter3.loadEarlier(moonAdapter.getData().get(0).getTime());
+            celestialPresenter.loadEarlier(moonAdapter.getData().get(0).getTime());
         }
 
         //最后一个位置可见时，显示加载框，加载更晚的数据
         if (lastVisiblePosition == (moonAdapter.getItemCount() - 1)) {
             showLoadingDialog();
-            presenter3.loadLater(moonAdapter.getData().get(lastVisiblePosition).getTime());
+            celestialPresenter.loadLater(moonAdapter.getData().get(lastVisiblePosition).getTime());
         }
     }
 
@@ -556,8 +556,8 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                     placeInfo.getLatLng().longitude, placeInfo.getLatLng().latitude, Double.MIN_VALUE);
             showLoadingView(binding.layoutLoading);
 
-            presenter3.refreshPlanetData(placeInfo.getLatLng().longitude, placeInfo.getLatLng().latitude, Double.MIN_VALUE);
-            presenter3.refreshSpaceStationData(placeInfo.getLatLng().longitude, placeInfo.getLatLng().latitude, Double.MIN_VALUE);
+            celestialPresenter.refreshPlanetData(placeInfo.getLatLng().longitude, placeInfo.getLatLng().latitude, Double.MIN_VALUE);
+            celestialPresenter.refreshSpaceStationData(placeInfo.getLatLng().longitude, placeInfo.getLatLng().latitude, Double.MIN_VALUE);
         } else if (locationInfo.getType() == 1) { //位置类型应该是定位
             CustomLocationEntity locationEntity = locationInfo.getLocationEntity();
             BDLocation bdLocation = locationEntity == null ? null : locationEntity.getBdLocation();
@@ -618,10 +618,10 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                presenter3.refreshPlanetData(longitude, latitude, altitude);
-                presenter3.refreshSpaceStationData(longitude, latitude, altitude);
+                celestialPresenter.refreshPlanetData(longitude, latitude, altitude);
+                celestialPresenter.refreshSpaceStationData(longitude, latitude, altitude);
             }
-        }, 1_000 * 2L);
+        }, 2000L);
     }
 
     //---------------------------------------------------------------------------
@@ -675,7 +675,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
             }
         });
         //moon Adapter 设置列表监听
-        moonAdapter.setOnItemClickListener(new MoonAdapter.OnItemClickListener2() {
+        moonAdapter.setOnItemClickListener(new MoonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Once a tap on position 4 sets isBusy, taps are ignored until replaceMoons clears
@@ -683,7 +683,6 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                 if (isBusy) {
                     return;
                 }
-                int width = PlanetFragment.this.itemWidth / 2;
                 // Positions 0 to 4 reuse the styles applyItemScales gives the five visible slots.
                 // Tapping position 4 also sets isBusy and shows item 2's details.
                 if (0 == position) {
@@ -713,7 +712,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                         showLoadingDialog();
                         // The month arrives zero-based, as from CalendarView, so March is 2 and
                         // becomes 3.
-                        presenter3.loadDate(CalendarUtils.buildDate(year, month + 1, dayOfMonth));
+                        celestialPresenter.loadDate(CalendarUtils.buildDate(year, month + 1, dayOfMonth));
                     }
                 });
                 calendarDialogFragment.show(getActivity().getSupportFragmentManager(), CalendarDialogFragment.class.getSimpleName());
