@@ -1,8 +1,6 @@
-// Stand-in for EasyPhotos' com.huantansheng.easyphotos.Builder.AlbumBuilder (not served), with the letter
-// members the code calls: a(String) setFileProviderAuthority, b(int) setCount, c(boolean) and a(boolean)
-// two menu switches, a(int) setCameraLocation, i(int) start(requestCode), which opens the stand-in
-// EasyPhotosActivity for a result. The stand-in picker has no menu, camera tile or file provider: only the
-// count and the camera mode reach it.
+// Stand-in for EasyPhotos' com.huantansheng.easyphotos.Builder.AlbumBuilder (not served), with the members
+// the code calls: start(requestCode) opens the stand-in EasyPhotosActivity for a result. The stand-in picker
+// has no menu, camera tile or file provider: only the count and the camera mode reach it.
 package com.huantansheng.easyphotos.Builder;
 
 import android.app.Activity;
@@ -20,28 +18,28 @@ public class AlbumBuilder {
         this.onlyCamera = onlyCamera;
     }
 
-    public AlbumBuilder a(String fileProviderAuthority) {
+    public AlbumBuilder setFileProviderAuthority(String fileProviderAuthority) {
         return this;
     }
 
-    public AlbumBuilder b(int count) {
+    public AlbumBuilder setCount(int count) {
         this.count = count;
         return this;
     }
 
-    public AlbumBuilder c(boolean value) {
+    public AlbumBuilder setPuzzleMenu(boolean shouldShow) {
         return this;
     }
 
-    public AlbumBuilder a(boolean value) {
+    public AlbumBuilder setCleanMenu(boolean shouldShow) {
         return this;
     }
 
-    public AlbumBuilder a(int cameraLocation) {
+    public AlbumBuilder setCameraLocation(int cameraLocation) {
         return this;
     }
 
-    public void i(int requestCode) {
+    public void start(int requestCode) {
         Intent intent = new Intent(activity, EasyPhotosActivity.class);
         intent.putExtra(EasyPhotosActivity.EXTRA_ONLY_CAMERA, onlyCamera);
         intent.putExtra(EasyPhotosActivity.EXTRA_COUNT, count);

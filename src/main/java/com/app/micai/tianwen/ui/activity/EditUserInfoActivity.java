@@ -29,7 +29,7 @@ import app.imageutil.FileProviderUtils;
 import app.imageutil.GlideImageLoader;
 import app.imageutil.ImageLoader;
 import com.blankj.utilcode.util.CollectionUtils;
-import d.j.a.c_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 import java.util.ArrayList;
 
@@ -152,7 +152,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
                     } else if (id == R.id.tv_top) {
                         // Uses the same request code as the picker, so both results are handled
                         // under 102.
-                        c_2.a(EditUserInfoActivity.this).a(FileProviderUtils.getAuthority()).i(photoRequestCode);
+                        EasyPhotos.createCamera(EditUserInfoActivity.this).setFileProviderAuthority(FileProviderUtils.getAuthority()).start(photoRequestCode);
                     }
                 }
             };
@@ -181,13 +181,13 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
     private void openPhotoPicker() {
         KeyboardUtils.hideSoftInput(this);
         // Only one image can be picked, so the result handler only uses the first photo.
-        c_2
-                .a(this, false, GlideImageLoader.getInstance()) //传入当前activity和图片加载引擎
-                .a(FileProviderUtils.getAuthority())
-                .b(1) //最大选择图片数目
-                .c(false)
-                .a(false)
-                .i(photoRequestCode);
+        EasyPhotos
+                .createAlbum(this, false, GlideImageLoader.getInstance()) //传入当前activity和图片加载引擎
+                .setFileProviderAuthority(FileProviderUtils.getAuthority())
+                .setCount(1) //最大选择图片数目
+                .setPuzzleMenu(false)
+                .setCleanMenu(false)
+                .start(photoRequestCode);
     }
 
 

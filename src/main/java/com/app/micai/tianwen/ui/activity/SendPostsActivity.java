@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.CollectionUtils;
-import d.j.a.c_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -172,13 +172,13 @@ public class SendPostsActivity extends BaseActivity implements BaseView {
      */
     private void openPicker() {
         KeyboardUtils.hideSoftInput(this);
-        c_2.a(this, true, GlideImageLoader.getInstance())
-                .a(FileProviderUtils.getAuthority())
-                .b(maxCount - selectedImages.size())
-                .c(false)
-                .a(false)
-                .a(0)
-                .i(requestCode);
+        EasyPhotos.createAlbum(this, true, GlideImageLoader.getInstance())
+                .setFileProviderAuthority(FileProviderUtils.getAuthority())
+                .setCount(maxCount - selectedImages.size())
+                .setPuzzleMenu(false)
+                .setCleanMenu(false)
+                .setCameraLocation(0)
+                .start(requestCode);
     }
 
     @Override
