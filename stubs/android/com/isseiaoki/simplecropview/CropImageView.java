@@ -1,6 +1,6 @@
 // Stand-in for simplecropview's com.isseiaoki.simplecropview.CropImageView (not served): an ImageView that
-// holds an image and a square crop frame (in image pixels) and crops the image to a Bitmap. c(Uri) is
-// load(Uri). The frame is not dragged by touch here.
+// holds an image and a square crop frame (in image pixels) and crops the image to a Bitmap. The frame is not
+// dragged by touch here.
 package com.isseiaoki.simplecropview;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import java.io.InputStream;
 
-import d.k.a.g.c_2;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 
 public class CropImageView extends ImageView {
     private Bitmap source;
@@ -28,12 +28,11 @@ public class CropImageView extends ImageView {
         super(context, attrs);
     }
 
-    /** load(Uri) */
-    public LoadRequest c(Uri sourceUri) {
+    public LoadRequest load(Uri sourceUri) {
         return new LoadRequest(this, sourceUri);
     }
 
-    void load(Uri uri, float initialFrameScale, RectF initialFrameRect, c_2 callback) {
+    void load(Uri uri, float initialFrameScale, RectF initialFrameRect, LoadCallback callback) {
         try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap == null) {
@@ -50,7 +49,7 @@ public class CropImageView extends ImageView {
                 frameRect = new RectF(left, top, left + side, top + side);
             }
             setImageBitmap(bitmap);
-            callback.a();
+            callback.onSuccess();
         } catch (Exception e) {
             callback.onError(e);
         }

@@ -1,12 +1,11 @@
-// Stand-in for simplecropview's com.isseiaoki.simplecropview.LoadRequest (not served), with the letter
-// members the code calls: a(float) initialFrameScale, a(RectF) initialFrameRect, a(boolean) useThumbnail,
-// a(LoadCallback) execute.
+// Stand-in for simplecropview's com.isseiaoki.simplecropview.LoadRequest (not served), with the members the
+// code calls.
 package com.isseiaoki.simplecropview;
 
 import android.graphics.RectF;
 import android.net.Uri;
 
-import d.k.a.g.c_2;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 
 public class LoadRequest {
     private final CropImageView cropImageView;
@@ -19,21 +18,21 @@ public class LoadRequest {
         this.sourceUri = sourceUri;
     }
 
-    public LoadRequest a(float initialFrameScale) {
+    public LoadRequest initialFrameScale(float initialFrameScale) {
         this.initialFrameScale = initialFrameScale;
         return this;
     }
 
-    public LoadRequest a(RectF initialFrameRect) {
+    public LoadRequest initialFrameRect(RectF initialFrameRect) {
         this.initialFrameRect = initialFrameRect;
         return this;
     }
 
-    public LoadRequest a(boolean useThumbnail) {
+    public LoadRequest useThumbnail(boolean useThumbnail) {
         return this;
     }
 
-    public void a(c_2 callback) {
+    public void execute(LoadCallback callback) {
         cropImageView.load(sourceUri, initialFrameScale, initialFrameRect, callback);
     }
 }

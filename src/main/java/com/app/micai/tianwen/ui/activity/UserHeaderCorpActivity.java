@@ -16,7 +16,7 @@ import app.imageutil.CacheDirs;
 import app.zalbera.constants.Constants;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.FileIOUtils;
-import d.k.a.g.c_2;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 
 import java.io.File;
 
@@ -80,13 +80,13 @@ public class UserHeaderCorpActivity extends BaseActivity {
         // loaded into the crop view.
         uri = getIntent().getData();
         if (uri != null) {
-            binding.cropImageView.c(uri)
-                    .a(0.7f)
-                    .a(frameRect)
-                    .a(true)
-                    .a(new c_2() {
+            binding.cropImageView.load(uri)
+                    .initialFrameScale(0.7f)
+                    .initialFrameRect(frameRect)
+                    .useThumbnail(true)
+                    .execute(new LoadCallback() {
                         @Override
-                        public void a() {
+                        public void onSuccess() {
 
                         }
 
