@@ -5,22 +5,22 @@ package com.shuyu.gsyvideoplayer.listener;
 public class GSYSampleCallBack implements VideoAllCallBack {
 
     @Override
-    public void l(String url, Object... objects) {
+    public void onPrepared(String url, Object... objects) {
     }
 
     @Override
-    public void i(String url, Object... objects) {
+    public void onEnterFullscreen(String url, Object... objects) {
     }
 
     @Override
-    public void m(String url, Object... objects) {
+    public void onAutoComplete(String url, Object... objects) {
     }
 
     @Override
-    public void d(String url, Object... objects) {
+    public void onClickStartError(String url, Object... objects) {
     }
 
     @Override
-    public void h(String url, Object... objects) {
+    public void onQuitFullscreen(String url, Object... objects) {
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.listener.VideoAllCallBack (not served), with the
-// letter members the code overrides: l is onPrepared (objects: title, player); i, m, d and h are other
-// player events that the plain player does not raise.
+// members the code overrides: onPrepared (objects: title, player), and other player events that the plain
+// player does not raise.
 package com.shuyu.gsyvideoplayer.listener;
 
 public interface VideoAllCallBack {
-    void l(String url, Object... objects);
+    void onPrepared(String url, Object... objects);
 
-    void i(String url, Object... objects);
+    void onEnterFullscreen(String url, Object... objects);
 
-    void m(String url, Object... objects);
+    void onAutoComplete(String url, Object... objects);
 
-    void d(String url, Object... objects);
+    void onClickStartError(String url, Object... objects);
 
-    void h(String url, Object... objects);
+    void onQuitFullscreen(String url, Object... objects);
 }

@@ -75,7 +75,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public void startPlayLogic() {
         playing = true;
         if (videoAllCallBack != null) {
-            videoAllCallBack.l(url, title, this);
+            videoAllCallBack.onPrepared(url, title, this);
         }
     }
 }
