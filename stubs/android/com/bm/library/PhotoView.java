@@ -1,5 +1,5 @@
-// Stand-in for bm PhotoView's com.bm.library.PhotoView (not served): an ImageView; b() is enable(), which
-// switches zooming on (no gestures here, so it does nothing).
+// Stand-in for bm PhotoView's com.bm.library.PhotoView (not served): an ImageView; enable() switches zooming
+// on (no gestures here, so it does nothing).
 package com.bm.library;
 
 import android.content.Context;
@@ -15,7 +15,6 @@ public class PhotoView extends ImageView {
         super(context, attrs);
     }
 
-    /** enable(): zoom on. */
-    public void b() {
+    public void enable() {
     }
 }

@@ -102,7 +102,7 @@ public class PhotoTakenActivity extends BaseActivity {
             return;
         }
         // 展示简单查看
-        binding.ivPhotoTaken.b();
+        binding.ivPhotoTaken.enable();
         ImageLoader.loadImage(binding.ivPhotoTaken, photoPath);
         shareAction = new ShareAction(this);
     }

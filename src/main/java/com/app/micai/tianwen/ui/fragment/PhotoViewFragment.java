@@ -52,7 +52,7 @@ public class PhotoViewFragment extends BaseFragment {
                         binding.videoImage.setVisibility(View.VISIBLE);
                     } else {
                         binding.videoImage.setVisibility(View.GONE);
-                        binding.photoView.b();
+                        binding.photoView.enable();
                     }
                     // Loads even for videos. The loading indicator stays visible until one of the
                     // requestListener callbacks runs.
