@@ -6,14 +6,13 @@ import com.app.micai.tianwen.entity.ResultEntity;
 import app.zalbera.core.UserCache;
 import app.zalbera.core.network.ApiService;
 import app.zalbera.core.network.RequestParams;
-import presenter.DetailView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class DetailPresenter implements Presenter<DetailView> {
+public class DetailPresenter implements Presenter<presenter.DetailPresenter> {
 
-    public DetailView view;
+    public presenter.DetailPresenter view;
 
     /**
      * type is captured and echoed to every callback so the view knows which praise the result
@@ -45,7 +44,7 @@ public class DetailPresenter implements Presenter<DetailView> {
     }
 
     @Override
-    public void attachView(DetailView view) {
+    public void attachView(presenter.DetailPresenter view) {
         this.view = view;
     }
 

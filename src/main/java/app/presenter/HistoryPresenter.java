@@ -8,15 +8,14 @@ import com.app.micai.tianwen.entity.History;
 
 import java.util.List;
 
-import presenter.HistoryView;
 
-public class HistoryPresenter implements Presenter<HistoryView> {
+public class HistoryPresenter implements Presenter<presenter.HistoryPresenter> {
 
     /**
      * Cap on stored history rows, enforced in addHistory.
      */
     public static final int MAX_HISTORY_SIZE = 100;
-    public HistoryView view;
+    public presenter.HistoryPresenter view;
     public List<History> historyList;
     /**
      * A Handler built with no Looper binds to the creating thread's looper, so this presenter must
@@ -33,7 +32,7 @@ public class HistoryPresenter implements Presenter<HistoryView> {
     };
 
     @Override
-    public void attachView(HistoryView view) {
+    public void attachView(presenter.HistoryPresenter view) {
         this.view = view;
     }
 

@@ -5,7 +5,6 @@ import app.zalbera.core.network.RequestParams;
 import com.app.micai.tianwen.entity.LoginEntity;
 import com.app.micai.tianwen.entity.VerificationCodeEntity;
 import com.blankj.utilcode.util.ToastUtils;
-import presenter.LoginView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -14,11 +13,11 @@ import retrofit2.Response;
  * Drives phone login: sends the verification code, then submits phone and code. attachView must
  * run before login, since both login callbacks use the view.
  */
-public class LoginPresenter implements Presenter<LoginView> {
-    private LoginView view;
+public class LoginPresenter implements Presenter<presenter.LoginPresenter> {
+    private presenter.LoginPresenter view;
 
     @Override
-    public void attachView(LoginView view) {
+    public void attachView(presenter.LoginPresenter view) {
         this.view = view;
     }
 

@@ -5,16 +5,15 @@ import app.zalbera.core.network.ApiService;
 import app.zalbera.core.network.RequestParams;
 import com.app.micai.tianwen.entity.PostsEntity;
 import com.app.micai.tianwen.entity.ResultEntity;
-import presenter.PostsView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PostsPresenter implements Presenter<PostsView> {
-    private PostsView view;
+public class PostsPresenter implements Presenter<presenter.PostsPresenter> {
+    private presenter.PostsPresenter view;
 
     @Override
-    public void attachView(PostsView view) {
+    public void attachView(presenter.PostsPresenter view) {
         this.view = view;
     }
 

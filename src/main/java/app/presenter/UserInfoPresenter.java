@@ -7,16 +7,15 @@ import app.zalbera.core.network.ApiService;
 import app.zalbera.core.network.RequestParams;
 import com.app.micai.tianwen.entity.UserEntity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import presenter.UserInfoView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class UserInfoPresenter implements Presenter<UserInfoView> {
-    private UserInfoView view;
+public class UserInfoPresenter implements Presenter<presenter.UserInfoPresenter> {
+    private presenter.UserInfoPresenter view;
 
     @Override
-    public void attachView(UserInfoView view) {
+    public void attachView(presenter.UserInfoPresenter view) {
         this.view = view;
     }
 

@@ -38,7 +38,7 @@ import contract.BaseView;
 import contract.CommentView;
 import ui.gesture.OnViewClickListener;
 import presenter.CommentDetailPresenter;
-import presenter.DetailView;
+import presenter.DetailPresenter;
 import app.imageutil.CommentDialog;
 import app.imageutil.ImageLoader;
 import app.imageutil.StatusBarUtils;
@@ -61,7 +61,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
      * is handed to CommentAdapter.
      */
     public ActivityDetailBinding binding;
-    public DetailView presenter;
+    public DetailPresenter presenter;
     public CommentDetailPresenter commentPresenter;
     public DetailEntity.DataBean detail;
     /**
@@ -106,7 +106,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
 
     @Override
     public void initPresenter() {
-        presenter = new DetailView();
+        presenter = new DetailPresenter();
         presenter.attachView(this);
 
         commentPresenter = new CommentDetailPresenter();

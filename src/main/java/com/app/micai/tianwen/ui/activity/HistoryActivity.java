@@ -14,7 +14,7 @@ import com.app.micai.tianwen.databinding.ItemHistoryBinding;
 import com.app.micai.tianwen.entity.History;
 
 import contract.BaseView;
-import presenter.HistoryView;
+import presenter.HistoryPresenter;
 import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 public class HistoryActivity extends BaseActivity implements BaseView {
 
     public ActivityHistoryBinding binding;
-    public HistoryView presenter;
+    public HistoryPresenter presenter;
 
     @Override
     public View inflateContentView() {
@@ -32,7 +32,7 @@ public class HistoryActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initPresenter() {
-       presenter = new HistoryView();
+       presenter = new HistoryPresenter();
        presenter.attachView(this);
     }
 

@@ -12,12 +12,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.zalbera.core.UserCache;
 import contract.BaseView;
-import presenter.LoginView;
+import presenter.LoginPresenter;
 
 public class LoginActivity extends BaseActivity implements BaseView {
 
     public ActivityLoginBinding binding;
-    public LoginView presenter;
+    public LoginPresenter presenter;
     public int countdownSeconds = 60;
     public int messageWhat = 0;
     public int tickDelay = 1000;
@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initPresenter() {
-       presenter = new LoginView();
+       presenter = new LoginPresenter();
        presenter.attachView(this);
     }
 

@@ -44,7 +44,7 @@ import contract.BaseView;
 import contract.CheckVersionView;
 import app.location.LocationHelper;
 import presenter.SettingPresenter;
-import presenter.UserInfoView;
+import presenter.UserInfoPresenter;
 import app.imageutil.Analytics;
 import app.imageutil.StatusBarUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
     };
     private SettingPresenter homePresenter;
     private TimeChangeReceiver timeReceiver;
-    private UserInfoView presenter;
+    private UserInfoPresenter presenter;
 
 
     private ActivityMainBinding binding;
@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
 
     @Override
     public void initPresenter() {
-        presenter = new UserInfoView();
+        presenter = new UserInfoPresenter();
         presenter.attachView(this);
         homePresenter = new SettingPresenter();
         homePresenter.attachView(this);

@@ -14,7 +14,7 @@ import com.app.micai.tianwen.entity.PostsEntity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import presenter.PostsView;
+import presenter.PostsPresenter;
 import contract.BaseView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -38,7 +38,7 @@ public class PostsActivity extends BaseActivity implements BaseView {
 
     public List<PostsEntity.DataBean> posts = new ArrayList<>();
 
-    public PostsView presenter;
+    public PostsPresenter presenter;
 
     @Override
     public View inflateContentView() {
@@ -48,7 +48,7 @@ public class PostsActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initPresenter() {
-        presenter = new PostsView();
+        presenter = new PostsPresenter();
         presenter.attachView(this);
     }
 

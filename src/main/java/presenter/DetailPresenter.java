@@ -1,6 +1,5 @@
 package presenter;
 
-import app.presenter.DetailPresenter;
 import com.app.micai.tianwen.entity.DetailEntity;
 import com.app.micai.tianwen.ui.activity.DetailActivity;
 
@@ -8,17 +7,17 @@ import com.app.micai.tianwen.ui.activity.DetailActivity;
  * Post detail, praise and collect for DetailActivity. The action code (1 or 2) goes out as the
  * request type and comes back to the screen's result or error callback.
  */
-public class DetailView
+public class DetailPresenter
         implements
         BasePresenter<DetailActivity> {
 
     public DetailActivity view;
-    public DetailPresenter model;
+    public app.presenter.DetailPresenter model;
 
     @Override
     public void attachView(DetailActivity view) {
         this.view = view;
-        model = new DetailPresenter();
+        model = new app.presenter.DetailPresenter();
         model.attachView(this);
     }
 

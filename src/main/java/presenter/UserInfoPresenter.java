@@ -1,22 +1,21 @@
 package presenter;
 
-import app.presenter.UserInfoPresenter;
 import contract.BaseView;
 
 /**
  * Refreshes the cached user info; the model posts the result on "update_user_info".
  */
-public class UserInfoView
+public class UserInfoPresenter
         implements
         BasePresenter<BaseView> {
 
     public BaseView view;
-    public UserInfoPresenter model;
+    public app.presenter.UserInfoPresenter model;
 
     @Override
     public void attachView(BaseView view) {
         this.view = view;
-        model = new UserInfoPresenter();
+        model = new app.presenter.UserInfoPresenter();
         model.attachView(this);
     }
 

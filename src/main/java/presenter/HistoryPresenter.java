@@ -1,6 +1,5 @@
 package presenter;
 
-import app.presenter.HistoryPresenter;
 import com.app.micai.tianwen.entity.History;
 import com.app.micai.tianwen.ui.activity.HistoryActivity;
 
@@ -9,17 +8,17 @@ import java.util.List;
 /**
  * Browsing history for HistoryActivity, read from the local database.
  */
-public class HistoryView
+public class HistoryPresenter
         implements
         BasePresenter<HistoryActivity> {
 
     public HistoryActivity view;
-    public HistoryPresenter model;
+    public app.presenter.HistoryPresenter model;
 
     @Override
     public void attachView(HistoryActivity view) {
         this.view = view;
-        model = new HistoryPresenter();
+        model = new app.presenter.HistoryPresenter();
         model.attachView(this);
     }
 

@@ -1,23 +1,22 @@
 package presenter;
 
-import app.presenter.LoginPresenter;
 import com.app.micai.tianwen.entity.LoginEntity;
 import com.app.micai.tianwen.ui.activity.LoginActivity;
 
 /**
  * Phone login for LoginActivity: the verification code, then phone and code.
  */
-public class LoginView
+public class LoginPresenter
         implements
         BasePresenter<LoginActivity> {
 
     public LoginActivity view;
-    public LoginPresenter model;
+    public app.presenter.LoginPresenter model;
 
     @Override
     public void attachView(LoginActivity view) {
         this.view = view;
-        model = new LoginPresenter();
+        model = new app.presenter.LoginPresenter();
         model.attachView(this);
     }
 

@@ -1,23 +1,22 @@
 package presenter;
 
-import app.presenter.PostsPresenter;
 import com.app.micai.tianwen.entity.PostsEntity;
 import com.app.micai.tianwen.ui.activity.PostsActivity;
 
 /**
  * The user's own posts for PostsActivity: paged loading and deletion.
  */
-public class PostsView
+public class PostsPresenter
         implements
         BasePresenter<PostsActivity> {
 
     public PostsActivity view;
-    public PostsPresenter model;
+    public app.presenter.PostsPresenter model;
 
     @Override
     public void attachView(PostsActivity view) {
         this.view = view;
-        model = new PostsPresenter();
+        model = new app.presenter.PostsPresenter();
         model.attachView(this);
     }
 
