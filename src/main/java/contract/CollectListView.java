@@ -9,9 +9,9 @@ import java.util.List;
  */
 public interface CollectListView extends BaseView {
 
-    void showMoreCollect(List<CollectListEntity.DataBean> collectList);
-    void showLoading();
+    void showCollect(List<CollectListEntity.DataBean> collectList);
+    void stopLoadMore();
     void stopRefresh();
-    void showCollectList(List<CollectListEntity.DataBean> collectList);
+    void appendCollect(List<CollectListEntity.DataBean> collectList);
     void showEmptyView();
 }

@@ -8,10 +8,10 @@ import com.app.micai.tianwen.entity.SendPostsEntity;
  */
 public interface CommentView extends BaseView {
 
-    void showCommentLoading();
-    void stopCommentRefresh();
+    void stopCommentLoadMore();
+    void showSendError();
     void showComment(CommentEntity.DataBean comments);
     void showSendResult(SendPostsEntity postResult);
     void showCommentEmpty();
-    void showLikedComment(CommentEntity.DataBean comment);
+    void showMoreComments(CommentEntity.DataBean comment);
 }

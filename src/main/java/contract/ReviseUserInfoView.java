@@ -7,8 +7,8 @@ import com.app.micai.tianwen.entity.ReviseUserInfoEntity;
  */
 public interface ReviseUserInfoView extends BaseView {
 
-    void showUserInfoError(ReviseUserInfoEntity userInfo);
-    void showMessage(String msg);
+    void showAvatarSuccess(ReviseUserInfoEntity userInfo);
+    void showAvatarFailure(String msg);
     void showUserInfo(ReviseUserInfoEntity userInfo);
     void showError(String msg);
 }

@@ -13,7 +13,7 @@ public final class ReviseUserInfoViewUtils {
     public static void notifyMessage(ReviseUserInfoView view, String msg) {
     }
 
-    public static void notifyUserInfoError(ReviseUserInfoView view, ReviseUserInfoEntity userInfo) {
+    public static void notifyAvatarSuccess(ReviseUserInfoView view, ReviseUserInfoEntity userInfo) {
     }
 
     public static void notifyError(ReviseUserInfoView view, String msg) {

@@ -7,8 +7,8 @@ import contract.CollectListView;
 import java.util.List;
 
 /**
- * Loads the collected list page by page. In CollectListView showMoreCollect builds the first page
- * and showCollectList appends a further one.
+ * Loads the collected list page by page. In CollectListView showCollect builds the first page
+ * and appendCollect appends a further one.
  */
 public class CollectPresenter
         implements
@@ -39,12 +39,12 @@ public class CollectPresenter
             view.stopRefresh();
             return;
         }
-        view.showMoreCollect(collectList);
+        view.showCollect(collectList);
     }
 
     @Override
     public void appendCollect(List<CollectListEntity.DataBean> collectList) {
-        view.showCollectList(collectList);
+        view.appendCollect(collectList);
     }
 
     /**
@@ -60,6 +60,6 @@ public class CollectPresenter
      */
     @Override
     public void onLoadMoreError() {
-        view.showLoading();
+        view.stopLoadMore();
     }
 }

@@ -39,10 +39,10 @@ public class CommentDetailPresenter
     }
 
     /**
-     * A further page; the screens append it in showLikedComment.
+     * A further page; the screens append it in showMoreComments.
      */
     public void appendComments(CommentEntity.DataBean comments) {
-        view.showLikedComment(comments);
+        view.showMoreComments(comments);
     }
 
     public void onRefreshError() {
@@ -53,7 +53,7 @@ public class CommentDetailPresenter
      * A further page failed: the screens let the list ask for it again on the next scroll.
      */
     public void onLoadMoreError() {
-        view.showCommentLoading();
+        view.stopCommentLoadMore();
     }
 
     public void onCommentSent(SendPostsEntity postResult) {
@@ -61,9 +61,9 @@ public class CommentDetailPresenter
     }
 
     /**
-     * The screens report a failed send in stopCommentRefresh.
+     * The screens report a failed send in showSendError.
      */
     public void onCommentSendError() {
-        view.stopCommentRefresh();
+        view.showSendError();
     }
 }

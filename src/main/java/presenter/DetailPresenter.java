@@ -29,11 +29,8 @@ public class DetailPresenter
         model.praisePost(id, action);
     }
 
-    /**
-     * The model's cancelPraise request is the collect request.
-     */
     public void collectPost(String id, int action) {
-        model.cancelPraise(id, action);
+        model.collectPost(id, action);
     }
 
     public void showDetail(DetailEntity.DataBean data) {
@@ -48,18 +45,18 @@ public class DetailPresenter
     }
 
     public void onPraiseSuccess(int action) {
-        view.onWrapperPraiseResult(action);
+        view.onPraiseResult(action);
     }
 
     public void onPraiseError(int action) {
-        view.onWrapperPraiseError(action);
+        view.onPraiseError(action);
     }
 
-    public void onCancelPraiseSuccess(int action) {
+    public void onCollectSuccess(int action) {
         view.onCollectResult(action);
     }
 
-    public void onCancelPraiseError(int action) {
-        view.onWrapperCollectError(action);
+    public void onCollectError(int action) {
+        view.onCollectError(action);
     }
 }

@@ -31,7 +31,7 @@ public class PraiseMePresenter
     public void showPraiseMe(PraiseMeEntity praiseMe) {
         // An empty first page shows the empty layout, as a failed one does.
         if (praiseMe.getData() != null && praiseMe.getData().isEmpty()) {
-            view.showContent();
+            view.showEmptyView();
             return;
         }
         view.showData(praiseMe);
@@ -41,7 +41,7 @@ public class PraiseMePresenter
      * A failed first page shows the empty layout.
      */
     public void showPraiseMeError() {
-        view.showContent();
+        view.showEmptyView();
     }
 
     public void appendPraiseMe(PraiseMeEntity praiseMe) {

@@ -15,19 +15,19 @@ public class ReviseUserInfoPresenter
     public app.presenter.ReviseUserInfoPresenter model;
 
     public void showAvatarSuccess(ReviseUserInfoEntity userInfo) {
-        view.showUserInfoError(userInfo);
+        view.showAvatarSuccess(userInfo);
     }
 
     public void showFailure(String msg) {
         view.showError(msg);
     }
 
-    public void cancelRevision(String name) {
-        model.uploadAvatar(name);
+    public void uploadAvatar(String path) {
+        model.uploadAvatar(path);
     }
 
     public void showAvatarFailure(String msg) {
-        view.showMessage(msg);
+        view.showAvatarFailure(msg);
     }
 
     public void showUserInfo(ReviseUserInfoEntity userInfo) {

@@ -77,7 +77,7 @@ public class DetailPresenter implements Presenter<presenter.DetailPresenter> {
      * Mirrors praisePost against the cancelPraise endpoint, with the same code-0 success rule and
      * its own pair of callbacks.
      */
-    public void cancelPraise(String id, final int type) {
+    public void collectPost(String id, final int type) {
         RequestParams builder = new RequestParams();
         builder.add("uid", UserCache.getInstance().getUid());
         builder.add("id", id);
@@ -87,15 +87,15 @@ public class DetailPresenter implements Presenter<presenter.DetailPresenter> {
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
                 ResultEntity entity = response.body();
                 if (!response.isSuccessful() || null == entity || entity.getCode() != 0) {
-                    view.onCancelPraiseError(type);
+                    view.onCollectError(type);
                     return;
                 }
-                view.onCancelPraiseSuccess(type);
+                view.onCollectSuccess(type);
             }
 
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
-                view.onCancelPraiseError(type);
+                view.onCollectError(type);
             }
         });
     }

@@ -67,7 +67,7 @@ public class CollectActivity extends BaseActivity implements CollectListView, Pa
     }
 
     @Override
-    public void showMoreCollect(List<CollectListEntity.DataBean> data) {
+    public void showCollect(List<CollectListEntity.DataBean> data) {
         if (isFinishing()) {
             return;
         }
@@ -90,12 +90,12 @@ public class CollectActivity extends BaseActivity implements CollectListView, Pa
     }
 
     @Override
-    public void showLoading() {
+    public void stopLoadMore() {
         collectBinding.collectList.stopLoadMore();
     }
 
     @Override
-    public void showCollectList(List<CollectListEntity.DataBean> data) {
+    public void appendCollect(List<CollectListEntity.DataBean> data) {
         if (data.size() == 0) {
             collectBinding.collectList.loadMoreEnd();
             ToastUtils.showShort("无更多数据");

@@ -63,7 +63,7 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
     }
 
     @Override
-    public void showCommentLoading() {
+    public void stopCommentLoadMore() {
         commentDetailBinding.subCommentList.stopLoadMore();
     }
 
@@ -165,9 +165,9 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
                     CommentEntity.DataBean.CommentListBean comment = subAdapter.getData().get(position);
                     commentDialog = new CommentDialog(CommentDetailActivity.this, new CommentDialog.CommentSubmitListener() {
                         @Override
-                        public void onSubmit(View v, String comment1) {// 点击发送按钮时，触发
+                        public void onSubmit(View v, String reply) {// 点击发送按钮时，触发
                             // Unlike the main reply, no loading dialog is shown here.
-                            commentDetailPresenter.sendComment(comment1, comment.getAuthorUid(),
+                            commentDetailPresenter.sendComment(reply, comment.getAuthorUid(),
                                     comment.getId(), commentExtra.getPostsId(), "1");
                         }
                     });
@@ -200,7 +200,7 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
     }
 
     @Override
-    public void stopCommentRefresh() {
+    public void showSendError() {
         if (isFinishing()) {
             return;
         }
@@ -215,7 +215,7 @@ public class CommentDetailActivity extends BaseActivity implements BaseView, Com
     }
 
     @Override
-    public void showLikedComment(CommentEntity.DataBean data) {
+    public void showMoreComments(CommentEntity.DataBean data) {
         if (data == null || data.getCommentList() == null) {
             return;
         }

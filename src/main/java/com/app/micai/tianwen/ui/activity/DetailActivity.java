@@ -141,7 +141,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
                 if (detail == null) {
                     return;
                 }
-                // Stays disabled until onCollectResult or onWrapperCollectError re-enables it, so
+                // Stays disabled until onCollectResult or onCollectError re-enables it, so
                 // a second tap cannot send another request from the same stale collected flag.
                 binding.collectLayout.setEnabled(false);
                 presenter.collectPost(detail.getId(), collected ? uncollectCode : collectCode);
@@ -164,7 +164,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
                     public void onSubmit(View parent, String text) {
                         // The loading dialog stays up through the send and the page-1 reload
                         // started in showSendResult. showComment, showCommentEmpty or
-                        // stopCommentRefresh dismisses it.
+                        // showSendError dismisses it.
                         showLoadingDialog();
                         commentPresenter.sendComment(text, detail.getAuthorUid(), detail.getId(), detail.getId(), "");
                     }
@@ -267,7 +267,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
     }
 
     @Override
-    public void showCommentLoading() {
+    public void stopCommentLoadMore() {
         binding.commentList.stopLoadMore();
     }
 
@@ -291,7 +291,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
     }
 
     @Override
-    public void stopCommentRefresh() {
+    public void showSendError() {
         // The failure toast is shown even while finishing; only the dialog dismissal is skipped.
         ToastUtils.showLong("评论失败,请重试");
         if (isFinishing()) {
@@ -301,7 +301,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
     }
 
     @Override
-    public void showLikedComment(CommentEntity.DataBean data) {
+    public void showMoreComments(CommentEntity.DataBean data) {
         if (data == null || data.getCommentList() == null) {
             return;
         }
@@ -395,7 +395,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
                 if (detail == null) {
                     return;
                 }
-                // Stays disabled until onWrapperPraiseResult or onWrapperPraiseError re-enables
+                // Stays disabled until onPraiseResult or onPraiseError re-enables
                 // it.
                 commentHeaderBinding.tvLiked.setEnabled(false);
                 presenter.praisePost(detail.getId(), praised ? unpraiseCode : praiseCode);
@@ -489,7 +489,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
      * Errors only re-enable the button and show a toast. collected and the icon are left
      * unchanged, so the next tap retries the same action.
      */
-    public void onWrapperCollectError(int action) {
+    public void onCollectError(int action) {
         binding.collectLayout.setEnabled(true);
         if (action == collectCode) {
             ToastUtils.showShort("收藏失败,请重试");
@@ -498,7 +498,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
         }
     }
 
-    public void onWrapperPraiseError(int action) {
+    public void onPraiseError(int action) {
         commentHeaderBinding.tvLiked.setEnabled(true);
         if (action == praiseCode) {
             ToastUtils.showShort("点赞失败,请重试");
@@ -511,7 +511,7 @@ public class DetailActivity extends BaseActivity implements BaseView, CommentVie
      * Uses the same copy-and-write-back scheme on praise_posts as onCollectResult, and also moves
      * praiseCount by one in the matching branch.
      */
-    public void onWrapperPraiseResult(int action) {
+    public void onPraiseResult(int action) {
         commentHeaderBinding.tvLiked.setEnabled(true);
 
         Set<String> strSets = SPUtils.getInstance("praise_posts").getStringSet("id");

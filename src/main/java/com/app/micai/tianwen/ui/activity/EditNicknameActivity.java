@@ -112,12 +112,12 @@ public class EditNicknameActivity extends BaseActivity implements ReviseUserInfo
     }
 
     @Override
-    public void showUserInfoError(ReviseUserInfoEntity data) {
-        ReviseUserInfoViewUtils.notifyUserInfoError(this, data);
+    public void showAvatarSuccess(ReviseUserInfoEntity data) {
+        ReviseUserInfoViewUtils.notifyAvatarSuccess(this, data);
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showAvatarFailure(String msg) {
         ReviseUserInfoViewUtils.notifyError(this, msg);
     }
 

@@ -41,8 +41,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
     public ActivityEditUserInfoBinding binding;
 
     /**
-     * onActivityResult checks the literal 102, so this value and that check must stay equal. 103
-     * is used separately for the crop result.
+     * 103 is used separately for the crop result.
      */
     public int photoRequestCode = 102;
     public Dialog dialog;
@@ -92,7 +91,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
     }
 
     @Override
-    public void showUserInfoError(ReviseUserInfoEntity entity) {
+    public void showAvatarSuccess(ReviseUserInfoEntity entity) {
         // The loading dialog is dismissed before the null check, so a missing entity or missing
         // data still closes it.
         dismissLoadingDialog();
@@ -119,7 +118,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showAvatarFailure(String msg) {
         // An empty or null message falls back to the avatar-failure text.
         dismissLoadingDialog();
         if (TextUtils.isEmpty(msg)) {
@@ -196,7 +195,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
         super.onActivityResult(requestCode, resultCode, intent);
         // resultCode is not checked. Only a non-null intent moves the flow on.
         if (intent == null) return;
-        if (requestCode == 102) {
+        if (requestCode == photoRequestCode) {
             ArrayList<Photo> resultPhotos = intent.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             // The first photo's uri goes to the crop screen, whose result comes back as 103.
             if (CollectionUtils.isNotEmpty(resultPhotos)) {
@@ -206,11 +205,11 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
             }
         } else if (requestCode == 103) {
             // An empty path stops here before the loading dialog opens. Otherwise the dialog stays
-            // open until showUserInfoError or showMessage dismisses it.
+            // open until showAvatarSuccess or showAvatarFailure dismisses it.
             String strPath = intent.getStringExtra(Constants.PictureKeys.PATH);
             if (TextUtils.isEmpty(strPath)) return;
             showLoadingDialog();
-            presenter.cancelRevision(strPath);
+            presenter.uploadAvatar(strPath);
         }
     }
 }

@@ -93,7 +93,7 @@ public class PraiseMeActivity extends BaseActivity implements BaseView, PagingRe
     /**
      * 无数据
      */
-    public void showContent() {
+    public void showEmptyView() {
         if (isFinishing()) {
             return;
         }
