@@ -34,8 +34,8 @@ public class SendPostsPresenter
         model.attachView(this);
     }
 
-    public void submitPost(String title, String content, List<String> imgList) {
-        model.sendPosts(title, content, imgList);
+    public void submitPost(String content, String place, List<String> imgList) {
+        model.sendPosts(content, place, imgList);
     }
 
 }

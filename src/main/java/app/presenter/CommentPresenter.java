@@ -62,17 +62,16 @@ public class CommentPresenter implements Presenter<CommentDetailPresenter> {
     }
 
     /**
-     * Parameter mapping: pid is sent as commentId, zero as rootPid and p as focmt. toUid goes from
-     * int to string. fromUid is always the cached current uid.
+     * toUid goes from int to string. fromUid is always the cached current uid.
      */
-    public void sendComment(String content, int toUid, String pid, String zero, String p) {
+    public void sendComment(String content, int toUid, String commentId, String rootPid, String focmt) {
         RequestParams builder = new RequestParams();
         builder.add("content", content);
         builder.add("toUid", String.valueOf(toUid));
-        builder.add("commentId", pid);
-        builder.add("rootPid", zero);
+        builder.add("commentId", commentId);
+        builder.add("rootPid", rootPid);
         builder.add("fromUid", UserCache.getInstance().getUid());
-        builder.add("focmt", p);
+        builder.add("focmt", focmt);
         ApiService.getService().sendComment(builder.build()).enqueue(new Callback<SendPostsEntity>() {
             @Override
             public void onResponse(Call<SendPostsEntity> call, Response<SendPostsEntity> response) {

@@ -101,9 +101,9 @@ public class CommentAdapter extends BaseHeaderAdapter<CommentEntity.DataBean.Com
             return;
         }
         if (totalRepliesCount > maxVisibleReplies) {
-            List<CommentEntity.DataBean.CommentListBean.SonCmtBean> visbleSubComments
+            List<CommentEntity.DataBean.CommentListBean.SonCmtBean> visibleSubComments
                     = subs.subList(0, maxVisibleReplies);
-            subAdapter.setItems(visbleSubComments);
+            subAdapter.setItems(visibleSubComments);
             viewBinding.tvAllComment.setVisibility(View.VISIBLE);
             viewBinding.tvAllComment.setText("查看全部" + totalRepliesCount + "条评论");
         } else {

@@ -31,8 +31,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // The literal 0 must match messageWhat.
-            if (msg.what == 0) {
+            if (msg.what == messageWhat) {
                 countdownSeconds--;
                 if (countdownSeconds <= 0) {
                     resetCountdown();

@@ -65,7 +65,7 @@ public abstract class CommunityContentFragment extends BaseFragment implements T
         binding.srlCommunityContent.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                onRefresh2();
+                refreshFeed();
             }
         });
     }
@@ -77,7 +77,7 @@ public abstract class CommunityContentFragment extends BaseFragment implements T
         pageIndex--;
     }
 
-    public void onRefresh2() {
+    public void refreshFeed() {
 
     }
 
@@ -99,13 +99,13 @@ public abstract class CommunityContentFragment extends BaseFragment implements T
     }
 
     @Override
-    public void showTopicsWithMore(List<TopicIndexEntity.DataBean> dataList, boolean scrollTo) {
+    public void showTopicsWithMore(List<TopicIndexEntity.DataBean> dataList, boolean refresh) {
         // Ignores results that arrive after the host activity is gone or finishing.
         if (getActivity() == null || getActivity().isFinishing()) return;
         hideLoadingView(binding.layoutLoading);
         // true replaces the whole list and resets to page 1. false appends the data and builds the
         // grid, spacing, scroll listener and adapter.
-        if (scrollTo) {
+        if (refresh) {
             setRefreshing(true);
             // A refresh that arrives before the adapter exists returns without showing the data.
             if (this.dataList == null || dataList == null || adapter == null) {

@@ -87,16 +87,16 @@ public class CommunityFragment extends BaseFragment implements BaseView {
 
         // The first two tabs differ only in order (ORDER_ASC vs ORDER_DEFAULT); the third uses
         // TYPE_LATEST.
-        RecommendFragment fragment1 = new RecommendFragment();
-        fragment1.setFeed(TYPE_ALL, ORDER_ASC);
+        RecommendFragment tutorialFragment = new RecommendFragment();
+        tutorialFragment.setFeed(TYPE_ALL, ORDER_ASC);
 
-        RecommendFragment fragment2 = new RecommendFragment();
-        fragment2.setFeed(TYPE_ALL, ORDER_DEFAULT);
+        RecommendFragment recommendFragment = new RecommendFragment();
+        recommendFragment.setFeed(TYPE_ALL, ORDER_DEFAULT);
 
-        RecommendFragment fragment3 = new RecommendFragment();
-        fragment3.setFeed(TYPE_LATEST, ORDER_DEFAULT);
+        RecommendFragment latestFragment = new RecommendFragment();
+        latestFragment.setFeed(TYPE_LATEST, ORDER_DEFAULT);
 
-        fragments = new Fragment[]{fragment1, fragment2, fragment3,};
+        fragments = new Fragment[]{tutorialFragment, recommendFragment, latestFragment,};
         for (int i = 0; i < fragments.length; i++) {
             binding.tlCommunity.addTab(binding.tlCommunity.newTab());
         }

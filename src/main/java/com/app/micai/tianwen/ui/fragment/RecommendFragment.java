@@ -16,24 +16,24 @@ public class RecommendFragment extends CommunityContentFragment {
     public String feedType;
     public String feedStatus;
 
-    public RecommendPresenter presenter4;
+    public RecommendPresenter recommendPresenter;
 
     @Override
     public void initData() {
-        presenter4 = new RecommendPresenter();
-        presenter4.attachView(this);
+        recommendPresenter = new RecommendPresenter();
+        recommendPresenter.attachView(this);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if ("1".equals(feedType)) {
-            if ("0".equals(feedStatus)) {
+        if (CommunityFragment.TYPE_ALL.equals(feedType)) {
+            if (CommunityFragment.ORDER_DEFAULT.equals(feedStatus)) {
                 LiveEventBus.get("send_posts_success", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean refresh) {
-                        presenter4.loadPosts(feedType, feedStatus, 1, true);
+                        recommendPresenter.loadPosts(feedType, feedStatus, 1, true);
                     }
                 });
             }
@@ -42,13 +42,13 @@ public class RecommendFragment extends CommunityContentFragment {
 
     @Override
     public void loadData() {
-        presenter4.requestPosts(feedType, feedStatus, null, pageIndex);
+        recommendPresenter.requestPosts(feedType, feedStatus, null, pageIndex);
     }
 
     @Override
-    public void onRefresh2() {
-        super.onRefresh2();
-        presenter4.loadPosts(feedType, feedStatus, 1, true);
+    public void refreshFeed() {
+        super.refreshFeed();
+        recommendPresenter.loadPosts(feedType, feedStatus, 1, true);
     }
 
     public void setFeed(String feedType, String feedStatus) {
@@ -63,7 +63,7 @@ public class RecommendFragment extends CommunityContentFragment {
             @Override
             public void run() {
                 if (getActivity() != null && !getActivity().isFinishing()) {
-                    presenter4.loadPosts(feedType, feedStatus, pageIndex, false);
+                    recommendPresenter.loadPosts(feedType, feedStatus, pageIndex, false);
                 }
             }
         }, delay);
