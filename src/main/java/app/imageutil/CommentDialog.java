@@ -48,12 +48,12 @@ public class CommentDialog {
         //设置按钮是否可用(当没有编写内容的时候,按钮不可以点击)
         final TextWatcher textWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -62,7 +62,7 @@ public class CommentDialog {
                 // The text is trimmed before the check, so input made only of spaces keeps the
                 // button disabled. The button starts in the state the layout defines and changes
                 // on the first edit.
-                String editTextContent = getEditText(CommentDialog.this).getText().toString().trim();
+                String editTextContent = editText.getText().toString().trim();
                 //去掉首尾空格进行判断
                 if (TextUtils.isEmpty(editTextContent)) {
                     button.setEnabled(false);
@@ -78,16 +78,11 @@ public class CommentDialog {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String content = getEditText(CommentDialog.this).getText().toString().trim();
+                String content = editText.getText().toString().trim();
                 //调用点击提交的方法
                 listener.onSubmit(view, content);
             }
         });
-    }
-
-    //单独处理获取edittext的方法
-    public static EditText getEditText(CommentDialog commentDialog) {
-        return commentDialog.editText;
     }
 
     //隐藏键盘

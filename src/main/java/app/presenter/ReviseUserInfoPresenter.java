@@ -46,15 +46,13 @@ public class ReviseUserInfoPresenter implements Presenter<presenter.ReviseUserIn
                                 view.showUserInfo(body);
                             }
                         } else {
-                            // The cast fixes the null argument as a String when resolving
-                            // showFailure.
-                            view.showFailure((String) null);
+                            view.showFailure(null);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ReviseUserInfoEntity> call, Throwable t) {
-                        view.showFailure((String) null);
+                        view.showFailure(null);
                     }
                 });
     }

@@ -129,7 +129,7 @@ public class PhotoViewActivity extends BaseActivity {
      */
     private void refreshPage() {
         String name = pictures.get(position).getPhotoName();
-        if (StringUtils.isEmpty((CharSequence) name)) {
+        if (StringUtils.isEmpty(name)) {
             binding.commonTitle.setTitle((position + 1) + "/" + pictures.size());
         } else {
             binding.commonTitle.setTitle(name + " " + (position + 1) + "/" + pictures.size());
@@ -138,7 +138,7 @@ public class PhotoViewActivity extends BaseActivity {
         String url = pictures.get(position).getOriginalUrl();
         // The share bar is hidden when there is no URL or the URL ends in ".mp4", so only image
         // files can be shared.
-        if (StringUtils.isEmpty((CharSequence) url)) {
+        if (StringUtils.isEmpty(url)) {
             binding.shareLayout.setVisibility(View.GONE);
         } else if (url.endsWith(".mp4")) {
             binding.shareLayout.setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public class PhotoViewActivity extends BaseActivity {
                 Picture picture = pictures.get(position);
                 if (picture == null) return;
                 String url = picture.getOriginalUrl();
-                if (StringUtils.isEmpty((CharSequence) url)) return;
+                if (StringUtils.isEmpty(url)) return;
                 // The dialog stays open when the picture has no URL.
                 dialog.dismiss();
                 boolean deleted = FileUtils.delete(url);
@@ -197,7 +197,7 @@ public class PhotoViewActivity extends BaseActivity {
                     return;
                 }
                 String url = pictures.get(position).getOriginalUrl();
-                if (StringUtils.isEmpty((CharSequence) url)) {
+                if (StringUtils.isEmpty(url)) {
                     return;
                 }
                 // The URL is a local path here, because it is wrapped in a File.
@@ -218,7 +218,7 @@ public class PhotoViewActivity extends BaseActivity {
                     return;
                 }
                 String url = pictures.get(position).getOriginalUrl();
-                if (StringUtils.isEmpty((CharSequence) url)) {
+                if (StringUtils.isEmpty(url)) {
                     return;
                 }
                 thumb = new UMImage(PhotoViewActivity.this, new File(url));

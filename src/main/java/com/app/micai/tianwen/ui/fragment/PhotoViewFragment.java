@@ -44,8 +44,7 @@ public class PhotoViewFragment extends BaseFragment {
                 if (picture != null) {
 
                     binding.loading.setVisibility(View.VISIBLE);
-                    String originalUrl = picture.getOriginalUrl();
-                    url = originalUrl;
+                    url = picture.getOriginalUrl();
                     // A url ending in ".mp4" marks a video. The play icon is shown, and a tap
                     // opens VideoActivity.
                     if (url.endsWith(".mp4")) {
@@ -56,7 +55,7 @@ public class PhotoViewFragment extends BaseFragment {
                     }
                     // Loads even for videos. The loading indicator stays visible until one of the
                     // requestListener callbacks runs.
-                    ImageLoader.loadAnyImageWithOptions(originalUrl, binding.photoView, requestListener);
+                    ImageLoader.loadAnyImageWithOptions(url, binding.photoView, requestListener);
                 }
             }
         }

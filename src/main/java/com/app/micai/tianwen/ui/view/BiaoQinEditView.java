@@ -18,8 +18,8 @@ public class BiaoQinEditView extends AppCompatEditText {
         super(context, attrs);
     }
 
-    public BiaoQinEditView(Context context, AttributeSet set, int i) {
-        super(context, set, i);
+    public BiaoQinEditView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
 
@@ -47,7 +47,7 @@ public class BiaoQinEditView extends AppCompatEditText {
                 String lastKey = sub.subSequence(emojiStartSelection, selection).toString();
                 // matches() needs the whole span from the prefix to the cursor to fit the pattern,
                 // so extra text after a code falls back to a one-char delete.
-                if (lastKey.toString().matches(EmojiSpanner.emojiPattern)) {
+                if (lastKey.matches(EmojiSpanner.emojiPattern)) {
                     this.getEditableText().delete(emojiStartSelection, selection);
                 } else {
                     this.getEditableText().delete(sub.length() - 1, selection);
