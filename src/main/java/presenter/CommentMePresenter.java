@@ -50,6 +50,6 @@ public class CommentMePresenter
 
     @Override
     public void onLoadMoreError() {
-        view.stopRefresh();
+        view.stopLoadMore();
     }
 }

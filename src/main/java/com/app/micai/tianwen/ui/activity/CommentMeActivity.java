@@ -74,7 +74,7 @@ public class CommentMeActivity extends BaseActivity implements BaseView, PagingR
         commentMeAdapter.addItems(data);
     }
 
-    public void stopRefresh() {
+    public void stopLoadMore() {
         commentMeBinding.contentList.stopLoadMore();
     }
 

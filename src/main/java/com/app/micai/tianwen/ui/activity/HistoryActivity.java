@@ -59,8 +59,8 @@ public class HistoryActivity extends BaseActivity implements BaseView {
         adapter.setItems(histories);
         binding.rvHistory.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull Rect outRect, @NonNull View v, @NonNull RecyclerView p, @NonNull RecyclerView.State s) {
-                super.getItemOffsets(outRect, v, p, s);
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                super.getItemOffsets(outRect, view, parent, state);
                 // Every item gets the same top offset from SizeUtils.dp2px(13), including the first.
                 outRect.top = SizeUtils.dp2px(13.0F);
             }
