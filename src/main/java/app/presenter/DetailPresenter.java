@@ -6,14 +6,13 @@ import com.app.micai.tianwen.entity.ResultEntity;
 import app.zalbera.core.UserCache;
 import app.zalbera.core.network.ApiService;
 import app.zalbera.core.network.RequestParams;
-import presenter.DetailView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class DetailPresenter implements Presenter<DetailView> {
+public class DetailPresenter implements Presenter<presenter.DetailPresenter> {
 
-    public DetailView view;
+    public presenter.DetailPresenter view;
 
     /**
      * type is captured and echoed to every callback so the view knows which praise the result
@@ -45,7 +44,7 @@ public class DetailPresenter implements Presenter<DetailView> {
     }
 
     @Override
-    public void attachView(DetailView view) {
+    public void attachView(presenter.DetailPresenter view) {
         this.view = view;
     }
 
@@ -78,7 +77,7 @@ public class DetailPresenter implements Presenter<DetailView> {
      * Mirrors praisePost against the collect endpoint, with the same code-0 success rule and
      * its own pair of callbacks.
      */
-    public void cancelPraise(String id, final int type) {
+    public void collectPost(String id, final int type) {
         RequestParams builder = new RequestParams();
         builder.add("uid", UserCache.getInstance().getUid());
         builder.add("id", id);
@@ -88,15 +87,15 @@ public class DetailPresenter implements Presenter<DetailView> {
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
                 ResultEntity entity = response.body();
                 if (!response.isSuccessful() || null == entity || entity.getCode() != 0) {
-                    view.onCancelPraiseError(type);
+                    view.onCollectError(type);
                     return;
                 }
-                view.onCancelPraiseSuccess(type);
+                view.onCollectSuccess(type);
             }
 
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
-                view.onCancelPraiseError(type);
+                view.onCollectError(type);
             }
         });
     }

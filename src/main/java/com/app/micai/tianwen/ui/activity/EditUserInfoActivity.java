@@ -29,7 +29,7 @@ import app.imageutil.FileProviderUtils;
 import app.imageutil.GlideImageLoader;
 import app.imageutil.ImageLoader;
 import com.blankj.utilcode.util.CollectionUtils;
-import d.j.a.c_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 import java.util.ArrayList;
 
@@ -41,8 +41,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
     public ActivityEditUserInfoBinding binding;
 
     /**
-     * onActivityResult checks the literal 102, so this value and that check must stay equal. 103
-     * is used separately for the crop result.
+     * 103 is used separately for the crop result.
      */
     public int photoRequestCode = 102;
     public Dialog dialog;
@@ -92,7 +91,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
     }
 
     @Override
-    public void showUserInfoError(ReviseUserInfoEntity entity) {
+    public void showAvatarSuccess(ReviseUserInfoEntity entity) {
         // The loading dialog is dismissed before the null check, so a missing entity or missing
         // data still closes it.
         dismissLoadingDialog();
@@ -119,7 +118,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showAvatarFailure(String msg) {
         // An empty or null message falls back to the avatar-failure text.
         dismissLoadingDialog();
         if (TextUtils.isEmpty(msg)) {
@@ -152,7 +151,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
                     } else if (id == R.id.tv_top) {
                         // Uses the same request code as the picker, so both results are handled
                         // under 102.
-                        c_2.a(EditUserInfoActivity.this).a(FileProviderUtils.getAuthority()).i(photoRequestCode);
+                        EasyPhotos.createCamera(EditUserInfoActivity.this).setFileProviderAuthority(FileProviderUtils.getAuthority()).start(photoRequestCode);
                     }
                 }
             };
@@ -181,13 +180,13 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
     private void openPhotoPicker() {
         KeyboardUtils.hideSoftInput(this);
         // Only one image can be picked, so the result handler only uses the first photo.
-        c_2
-                .a(this, false, GlideImageLoader.getInstance()) //传入当前activity和图片加载引擎
-                .a(FileProviderUtils.getAuthority())
-                .b(1) //最大选择图片数目
-                .c(false)
-                .a(false)
-                .i(photoRequestCode);
+        EasyPhotos
+                .createAlbum(this, false, GlideImageLoader.getInstance()) //传入当前activity和图片加载引擎
+                .setFileProviderAuthority(FileProviderUtils.getAuthority())
+                .setCount(1) //最大选择图片数目
+                .setPuzzleMenu(false)
+                .setCleanMenu(false)
+                .start(photoRequestCode);
     }
 
 
@@ -196,7 +195,7 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
         super.onActivityResult(requestCode, resultCode, intent);
         // resultCode is not checked. Only a non-null intent moves the flow on.
         if (intent == null) return;
-        if (requestCode == 102) {
+        if (requestCode == photoRequestCode) {
             ArrayList<Photo> resultPhotos = intent.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             // The first photo's uri goes to the crop screen, whose result comes back as 103.
             if (CollectionUtils.isNotEmpty(resultPhotos)) {
@@ -206,11 +205,11 @@ public class EditUserInfoActivity extends BaseActivity implements ReviseUserInfo
             }
         } else if (requestCode == 103) {
             // An empty path stops here before the loading dialog opens. Otherwise the dialog stays
-            // open until showUserInfoError or showMessage dismisses it.
+            // open until showAvatarSuccess or showAvatarFailure dismisses it.
             String strPath = intent.getStringExtra(Constants.PictureKeys.PATH);
             if (TextUtils.isEmpty(strPath)) return;
             showLoadingDialog();
-            presenter.cancelRevision(strPath);
+            presenter.uploadAvatar(strPath);
         }
     }
 }

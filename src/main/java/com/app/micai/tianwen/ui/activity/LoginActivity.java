@@ -12,12 +12,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.zalbera.core.UserCache;
 import contract.BaseView;
-import presenter.LoginView;
+import presenter.LoginPresenter;
 
 public class LoginActivity extends BaseActivity implements BaseView {
 
     public ActivityLoginBinding binding;
-    public LoginView presenter;
+    public LoginPresenter presenter;
     public int countdownSeconds = 60;
     public int messageWhat = 0;
     public int tickDelay = 1000;
@@ -31,8 +31,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // The literal 0 must match messageWhat.
-            if (msg.what == 0) {
+            if (msg.what == messageWhat) {
                 countdownSeconds--;
                 if (countdownSeconds <= 0) {
                     resetCountdown();
@@ -68,7 +67,7 @@ public class LoginActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initPresenter() {
-       presenter = new LoginView();
+       presenter = new LoginPresenter();
        presenter.attachView(this);
     }
 

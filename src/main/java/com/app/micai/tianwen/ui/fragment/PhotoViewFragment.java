@@ -44,19 +44,18 @@ public class PhotoViewFragment extends BaseFragment {
                 if (picture != null) {
 
                     binding.loading.setVisibility(View.VISIBLE);
-                    String originalUrl = picture.getOriginalUrl();
-                    url = originalUrl;
+                    url = picture.getOriginalUrl();
                     // A url ending in ".mp4" marks a video. The play icon is shown, and a tap
                     // opens VideoActivity.
                     if (url.endsWith(".mp4")) {
                         binding.videoImage.setVisibility(View.VISIBLE);
                     } else {
                         binding.videoImage.setVisibility(View.GONE);
-                        binding.photoView.b();
+                        binding.photoView.enable();
                     }
                     // Loads even for videos. The loading indicator stays visible until one of the
                     // requestListener callbacks runs.
-                    ImageLoader.loadAnyImageWithOptions(originalUrl, binding.photoView, requestListener);
+                    ImageLoader.loadAnyImageWithOptions(url, binding.photoView, requestListener);
                 }
             }
         }
