@@ -1,6 +1,6 @@
 // Stand-in for jaygoo RangeSeekBar's com.jaygoo.widget.RangeSeekBar (not served), single mode: a horizontal
 // bar with one value in a range (0..100 until setRange). Dragging or setProgress changes the value and
-// tells the change listener (d.l.a.b_2); the value is drawn with the indicator format while dragging.
+// tells the change listener (OnRangeChangedListener); the value is drawn with the indicator format while dragging.
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -13,8 +13,6 @@ import android.view.View;
 
 import java.text.DecimalFormat;
 
-import d.l.a.b_2;
-
 public class RangeSeekBar extends View {
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected float minProgress = 0;
@@ -22,7 +20,7 @@ public class RangeSeekBar extends View {
     protected float progress = 0;
     protected DecimalFormat indicatorFormat;
     protected boolean dragging;
-    protected b_2 listener;
+    protected OnRangeChangedListener listener;
 
     public RangeSeekBar(Context context) {
         super(context);
@@ -36,7 +34,7 @@ public class RangeSeekBar extends View {
         indicatorFormat = new DecimalFormat(formatPattern);
     }
 
-    public void setOnRangeChangedListener(b_2 listener) {
+    public void setOnRangeChangedListener(OnRangeChangedListener listener) {
         this.listener = listener;
     }
 
@@ -63,7 +61,7 @@ public class RangeSeekBar extends View {
         progress = Math.max(minProgress, Math.min(maxProgress, value));
         invalidate();
         if (listener != null) {
-            listener.a(this, progress, progress, fromUser);
+            listener.onRangeChanged(this, progress, progress, fromUser);
         }
     }
 
@@ -87,7 +85,7 @@ public class RangeSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
                 dragging = true;
                 if (listener != null) {
-                    listener.a(this, true);
+                    listener.onStartTrackingTouch(this, true);
                 }
                 changeProgress(minProgress + f * (maxProgress - minProgress), true);
                 return true;
@@ -99,7 +97,7 @@ public class RangeSeekBar extends View {
                 dragging = false;
                 invalidate();
                 if (listener != null) {
-                    listener.b(this, true);
+                    listener.onStopTrackingTouch(this, true);
                 }
                 return true;
             default:

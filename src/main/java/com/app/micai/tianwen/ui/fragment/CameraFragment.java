@@ -47,6 +47,7 @@ import com.app.micai.tianwen.ui.view.GLCameraView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -74,7 +75,6 @@ import com.blankj.utilcode.util.VibrateUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.google.common.util.concurrent.ListenableFuture;
-import d.l.a.b_2;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -577,9 +577,9 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
 
             }
         });
-        binding.sbExposureCompensation.setOnRangeChangedListener(new b_2() {
+        binding.sbExposureCompensation.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
-            public void a(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
+            public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 // Any change to the bar restarts the auto-hide countdown.
                 hideExposureBarLater();
                 if (!isCameraReady()) return;
@@ -597,12 +597,12 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             }
 
             @Override
-            public void a(RangeSeekBar view, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
 
             @Override
-            public void b(RangeSeekBar view, boolean isLeft) {
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
         });
