@@ -71,7 +71,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.imageutil.CameraFiles;
 import app.zalbera.core.UserCache;
-import f.a.a.a.a.m2.e_2;
+import jp.co.cyberagent.android.gpuimage.encoder.MediaMuxerWrapper;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
@@ -265,8 +265,8 @@ public class CameraJobsTest {
         GLCameraView gl = camera.glCameraView;
         gl.pendingTasks.removeFirst().run(); // the GL thread sets up muxer and encoders
         assertTrue(gl.recording);
-        assertEquals(camera.savedFile.getAbsolutePath(), gl.outputWriter.a());
-        assertNotNull(gl.videoEncoder.k());
+        assertEquals(camera.savedFile.getAbsolutePath(), gl.outputWriter.getOutputPath());
+        assertNotNull(gl.videoEncoder.getInputSurface());
         clock.advanceTimeBy(3, TimeUnit.SECONDS);
         advance(0);
         assertEquals("00:00:03", camera.binding.tvVideoTime.getText().toString());
@@ -278,7 +278,7 @@ public class CameraJobsTest {
         assertEquals("00:00:00", camera.binding.tvVideoTime.getText().toString());
         assertTrue(camera.binding.ivTakePhotoSwitch.isEnabled());
         assertEquals("视频已保存", toast());
-        e_2 writer = gl.outputWriter;
+        MediaMuxerWrapper writer = gl.outputWriter;
         gl.pendingTasks.removeFirst().run(); // the queued stop
         assertFalse(gl.recording);
         assertFalse(writer.started);

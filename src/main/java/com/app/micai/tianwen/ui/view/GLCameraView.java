@@ -26,12 +26,12 @@ import com.blankj.utilcode.util.LogUtils;
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.util.Rotation;
 import jp.co.cyberagent.android.gpuimage.util.TextureRotationUtil;
-import f.a.a.a.a.m2.a_2;
-import f.a.a.a.a.m2.c_2;
-import f.a.a.a.a.m2.d_2;
-import f.a.a.a.a.m2.e_2;
-import f.a.a.a.a.m2.f_2;
-import f.a.a.a.a.m2.g_2;
+import jp.co.cyberagent.android.gpuimage.encoder.EglCore;
+import jp.co.cyberagent.android.gpuimage.encoder.MediaAudioEncoder;
+import jp.co.cyberagent.android.gpuimage.encoder.MediaEncoder;
+import jp.co.cyberagent.android.gpuimage.encoder.MediaMuxerWrapper;
+import jp.co.cyberagent.android.gpuimage.encoder.MediaVideoEncoder;
+import jp.co.cyberagent.android.gpuimage.encoder.WindowSurface;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -144,35 +144,35 @@ public class GLCameraView extends GLSurfaceView
     public boolean surfaceProvided;
 
     // 录制时的渲染目标
-    public g_2 renderer;
+    public WindowSurface windowSurface;
 
     // 录制用的EGL环境
-    public a_2 eglCore;
+    public EglCore eglCore;
 
     // 录制输出
-    public e_2 outputWriter;
+    public MediaMuxerWrapper outputWriter;
 
     // 视频编码器
-    public f_2 videoEncoder;
+    public MediaVideoEncoder videoEncoder;
 
     // 音频编码器
-    public c_2 audioEncoder;
+    public MediaAudioEncoder audioEncoder;
 
     // 摄像头标识，为0时纹理坐标水平翻转
     public int facing;
 
     // 编码器回调
-    public final d_2.a_2 recordListener = new d_2.a_2() {
+    public final MediaEncoder.MediaEncoderListener recordListener = new MediaEncoder.MediaEncoderListener() {
         @Override
-        public void a() {
+        public void onMuxerStopped() {
         }
 
         @Override
-        public void a(d_2 encoder) {
+        public void onPrepared(MediaEncoder encoder) {
         }
 
         @Override
-        public void b(d_2 encoder) {
+        public void onStopped(MediaEncoder encoder) {
 
         }
     };
@@ -301,17 +301,17 @@ public class GLCameraView extends GLSurfaceView
     }
 
     /**
-     * renderer is released on the caller's thread first, then eglCore, which it depends on, is torn
+     * windowSurface is released on the caller's thread first, then eglCore, which it depends on, is torn
      * down on a new thread.
      */
     private void releaseRecorder() {
-        if (renderer != null) {
+        if (windowSurface != null) {
             try {
-                renderer.g();
+                windowSurface.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            renderer = null;
+            windowSurface = null;
         }
         new Thread() {
             @Override
@@ -319,8 +319,8 @@ public class GLCameraView extends GLSurfaceView
                 super.run();
                 if (eglCore != null) {
                     try {
-                        eglCore.b();
-                        eglCore.c();
+                        eglCore.makeNothingCurrent();
+                        eglCore.release();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -338,8 +338,8 @@ public class GLCameraView extends GLSurfaceView
         // writer is finished.
         recording = false;
         if (outputWriter != null) {
-            outputWriter.h();
-            LogUtils.e("outPath", outputWriter.a());
+            outputWriter.stopRecording();
+            LogUtils.e("outPath", outputWriter.getOutputPath());
         }
         releaseRecorder();
     }
@@ -607,23 +607,23 @@ public class GLCameraView extends GLSurfaceView
         try {
             if (recording) {
                 // 开始录屏
-                if (renderer == null) {
-                    eglCore = new a_2(EGL14.eglGetCurrentContext(), 1);
-                    renderer = new g_2(eglCore, videoEncoder.k(), false);
+                if (windowSurface == null) {
+                    eglCore = new EglCore(EGL14.eglGetCurrentContext(), 1);
+                    windowSurface = new WindowSurface(eglCore, videoEncoder.getInputSurface(), false);
                 }
 
-                if (renderer != null) {
-                    renderer.d();
+                if (windowSurface != null) {
+                    windowSurface.makeCurrent();
                 }
 
-                // The frame is drawn again between renderer.d() and renderer.f().
+                // The frame is drawn again between makeCurrent and swapBuffers.
                 drawFrame(gl);
 
-                if (renderer != null) {
-                    renderer.f();
+                if (windowSurface != null) {
+                    windowSurface.swapBuffers();
                 }
 
-                videoEncoder.b();
+                videoEncoder.frameAvailableSoon();
             }
 
             // 将EGL环境恢复到之前的环境
@@ -646,11 +646,11 @@ public class GLCameraView extends GLSurfaceView
                     if (recording) {
                         return;
                     }
-                    outputWriter = new e_2(path);
-                    videoEncoder = new f_2(outputWriter, recordListener, width, height);
-                    audioEncoder = new c_2(outputWriter, recordListener);
-                    outputWriter.c();
-                    outputWriter.f();
+                    outputWriter = new MediaMuxerWrapper(path);
+                    videoEncoder = new MediaVideoEncoder(outputWriter, recordListener, width, height);
+                    audioEncoder = new MediaAudioEncoder(outputWriter, recordListener);
+                    outputWriter.prepare();
+                    outputWriter.startRecording();
                     recording = true;
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -1,14 +1,14 @@
 // Stand-in for the video encoder of the screen recorder (a MediaVideoEncoder-style class that gpuimage
-// 2.1.0 lacks), under the name GLCameraView uses. Plain: its input surface takes frames; nothing is encoded.
-package f.a.a.a.a.m2;
+// 2.1.0 lacks). Plain: its input surface takes frames; nothing is encoded.
+package jp.co.cyberagent.android.gpuimage.encoder;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-public class f_2 extends d_2 {
+public class MediaVideoEncoder extends MediaEncoder {
     private Surface surface;
 
-    public f_2(e_2 muxer, d_2.a_2 listener, int width, int height) {
+    public MediaVideoEncoder(MediaMuxerWrapper muxer, MediaEncoder.MediaEncoderListener listener, int width, int height) {
         super(muxer, listener);
     }
 
@@ -19,12 +19,12 @@ public class f_2 extends d_2 {
     }
 
     /** The encoder's input surface, made by prepare. */
-    public Surface k() {
+    public Surface getInputSurface() {
         return surface;
     }
 
     /** Notes that a frame is available. */
-    public boolean b() {
+    public boolean frameAvailableSoon() {
         return true;
     }
 }

@@ -1,29 +1,26 @@
 // Stand-in for the EGL window surface of the screen recorder (a WindowSurface-style class that gpuimage
-// 2.1.0 lacks), under the name GLCameraView uses. Plain: nothing is drawn; releasing it releases the
-// surface it owns.
-package f.a.a.a.a.m2;
+// 2.1.0 lacks). Plain: nothing is drawn; releasing it releases the surface it owns.
+package jp.co.cyberagent.android.gpuimage.encoder;
 
 import android.view.Surface;
 
-public class g_2 {
+public class WindowSurface {
     public final Surface surface;
     public final boolean releaseSurface;
 
-    public g_2(a_2 eglCore, Surface surface, boolean releaseSurface) {
+    public WindowSurface(EglCore eglCore, Surface surface, boolean releaseSurface) {
         this.surface = surface;
         this.releaseSurface = releaseSurface;
     }
 
-    /** Makes this surface current. */
-    public void d() {
+    public void makeCurrent() {
     }
 
     /** Swaps the drawn frame into the surface. */
-    public void f() {
+    public void swapBuffers() {
     }
 
-    /** Releases the surface. */
-    public void g() {
+    public void release() {
         if (releaseSurface && surface != null) {
             surface.release();
         }
