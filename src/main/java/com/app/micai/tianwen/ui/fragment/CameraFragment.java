@@ -481,7 +481,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     public void onPause() {
         super.onPause();
         if (isCameraReady()) {
-            glCameraView.setState(true);
+            glCameraView.setStopped(true);
         }
     }
 
@@ -505,7 +505,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     public void onStop() {
         super.onStop();
         wasStopped = true;
-        // A recording in progress is stopped with saveFile true when the fragment stops.
+        // A recording in progress is stopped with immediately true when the fragment stops.
         if (recording) {
             stopRecording(true);
         }
@@ -544,7 +544,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 requestCameraPermission(false, true);
             }
         } else if (isCameraReady()) {
-            glCameraView.setState(true);
+            glCameraView.setStopped(true);
             if (recording) {
                 stopRecording(true);
             }
@@ -887,14 +887,14 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * Resets the timer, the time label, the dot and the mode switch whatever saveFile is. The
+     * Resets the timer, the time label, the dot and the mode switch whatever immediately is. The
      * thumbnail reloads from savedFile 500 ms later.
      */
-    private void stopRecording(boolean saveFile) {
+    private void stopRecording(boolean immediately) {
         if (!isCameraReady()) return;
         recording = false;
         cancelRecordTimer();
-        glCameraView.toggleRecording(saveFile);
+        glCameraView.stopRecording(immediately);
         binding.tvVideoTime.setText("00:00:00");
         binding.viewRedPoint.setVisibility(View.VISIBLE);
         ToastUtils.showShort("视频已保存");
@@ -1054,7 +1054,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * The screen is kept on from the first start. setState(false) here undoes the setState(true)
+     * The screen is kept on from the first start. setStopped(false) here undoes the setStopped(true)
      * used on pause and hide.
      */
     private void startCamera(boolean keepZoom) {
@@ -1065,7 +1065,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         setupPreviewView();
         // The preview view is rebuilt before binding so the new GLCameraView receives the preview
         // use case.
-        glCameraView.setState(false);
+        glCameraView.setStopped(false);
         bindCamera(keepZoom);
     }
 

@@ -14,6 +14,7 @@ import android.util.AttributeSet;
 import android.view.Surface;
 
 import androidx.annotation.NonNull;
+import androidx.camera.core.CameraSelector;
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 import androidx.core.util.Consumer;
@@ -56,7 +57,7 @@ public class GLCameraView extends GLSurfaceView
         implements GLSurfaceView.Renderer, SurfaceTexture.OnFrameAvailableListener {
 
     // 为true时更新纹理的异常被捕获
-    public boolean running;
+    public boolean stopped;
     /**
      * Single thread, shared by every view, that runs the camera's surface-result callback set up
      * in provideSurface.
@@ -206,7 +207,7 @@ public class GLCameraView extends GLSurfaceView
         float[] textureCords;
         // Only facing 0 passes true for the first flag, which the field comment calls a horizontal
         // flip.
-        if (facing == 0) {
+        if (facing == CameraSelector.LENS_FACING_FRONT) {
             textureCords = TextureRotationUtil.getRotation(Rotation.ROTATION_90, true, false);
         } else {
             textureCords = TextureRotationUtil.getRotation(Rotation.ROTATION_90, false, false);
@@ -293,7 +294,7 @@ public class GLCameraView extends GLSurfaceView
             public void accept(SurfaceRequest.Result result) {
                 // Below API 26 isTextureReleased cannot tell, so update failures are caught from
                 // now on.
-                setState(true);
+                setStopped(true);
                 surface.release();
                 surfaceTexture.release();
             }
@@ -344,8 +345,8 @@ public class GLCameraView extends GLSurfaceView
         releaseRecorder();
     }
 
-    public void setState(boolean running) {
-        this.running = running;
+    public void setStopped(boolean stopped) {
+        this.stopped = stopped;
     }
 
     @Override
@@ -453,9 +454,9 @@ public class GLCameraView extends GLSurfaceView
         // The draw happens before updateTexImage, so each frame shows the image latched on the
         // previous call.
         drawFrame(gl10);
-        // A failure is caught only when running is true or the texture is already released;
+        // A failure is caught only when stopped is true or the texture is already released;
         // otherwise it propagates.
-        if (!running && !isTextureReleased()) {
+        if (!stopped && !isTextureReleased()) {
             surfaceTexture.updateTexImage();
         } else {
             try {
@@ -663,8 +664,8 @@ public class GLCameraView extends GLSurfaceView
      * true stops on the calling thread once the frame being recorded is done; false queues the stop
      * on the GL thread.
      */
-    public void toggleRecording(boolean recording) {
-        if (recording) {
+    public void stopRecording(boolean immediately) {
+        if (immediately) {
             stopRecording();
         } else {
             runOnGlThread(new Runnable() {
@@ -679,26 +680,26 @@ public class GLCameraView extends GLSurfaceView
     public void takeScreenshot(GLCameraView.BitmapCallback callback) {
         // The size is read on the calling thread. A zero width or height makes Bitmap.createBitmap
         // throw.
-        final int mWidth = getMeasuredWidth();
-        final int mHeight = getMeasuredHeight();
-        int[] pixelMirroredArray = new int[mWidth * mHeight];
+        final int width = getMeasuredWidth();
+        final int height = getMeasuredHeight();
+        int[] pixelMirroredArray = new int[width * height];
         runOnGlThread(new Runnable() {
             @Override
             public void run() {
-                IntBuffer pixelBuffer = IntBuffer.allocate(mWidth * mHeight);
+                IntBuffer pixelBuffer = IntBuffer.allocate(width * height);
                 // Reads the framebuffer as it stands after that frame's draw. GL rows start at the
                 // bottom, so they are flipped: with height 3, row 0 goes to row 2.
-                GLES20.glReadPixels(0, 0, mWidth, mHeight,
+                GLES20.glReadPixels(0, 0, width, height,
                         GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixelBuffer);
                 int[] pixelArray = pixelBuffer.array();
                 // 上下翻转像素行
-                for (int i = 0; i < mHeight; i++) {
-                    for (int k = 0; k < mWidth; k++) {
-                        pixelMirroredArray[(mHeight - i - 1) * mWidth + k] = pixelArray[i * mWidth + k];
+                for (int i = 0; i < height; i++) {
+                    for (int k = 0; k < width; k++) {
+                        pixelMirroredArray[(height - i - 1) * width + k] = pixelArray[i * width + k];
                     }
                 }
                 requestRender();
-                Bitmap bitmap = Bitmap.createBitmap(mWidth, mHeight, Bitmap.Config.ARGB_8888);
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 bitmap.copyPixelsFromBuffer(IntBuffer.wrap(pixelMirroredArray));
                 if (callback != null) {
                     // The callback runs on the GL thread.
