@@ -2,7 +2,6 @@ package com.app.micai.tianwen.ui.fragment;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -492,7 +491,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         // fragment to be visible and PermissionUtils.isGranted to hold for CAMERA.
         if (wasStopped) {
             wasStopped = false;
-            if (getUserVisibleHint() && PermissionUtils.isGranted(new String[]{Manifest.permission.CAMERA})) {
+            if (getUserVisibleHint() && PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
                 // Clearing camera makes isCameraReady false until bindCamera assigns the new
                 // camera. This blocks clicks from reaching the old one.
                 camera = null;
@@ -539,7 +538,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             // rebinds directly when PermissionUtils.isGranted holds for CAMERA.
             if (pendingCameraStart) {
                 checkCameraPermission();
-            } else if (PermissionUtils.isGranted(new String[]{Manifest.permission.CAMERA})) {
+            } else if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
                 camera = null;
                 requestCameraPermission(false, true);
             }
@@ -658,7 +657,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         // starts only if PermissionUtils.isGranted holds for CAMERA, without a prompt. Otherwise a request is made and
         // the current time is stored under that key.
         if (TimeUtils.isToday(SPUtils.getInstance().getLong("getCameraPermission"))) {
-            if (PermissionUtils.isGranted(new String[]{Manifest.permission.CAMERA})) startCamera(false);
+            if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) startCamera(false);
             // Also runs without a camera, so the thumbnail and sounds are ready either way.
             initCameraUi();
         } else {
@@ -712,8 +711,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         float max = binding.sbExposureCompensation.getMaxProgress();
         if (exposure < min) exposure = min;
         if (exposure > max) exposure = max;
-        float exposureFloat = exposure;
-        binding.sbExposureCompensation.setProgress(exposureFloat);
+        binding.sbExposureCompensation.setProgress(exposure);
     }
 
     private void focusOnTouch(MotionEvent event) {
@@ -724,8 +722,8 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         float x = event.getRawX();
         float y = event.getRawY();
         float half = binding.viewFocus.getWidth() / 2.0f;
-        float minY = StatusBarUtils.getStatusBarHeight((Context) getActivity()) + half;
-        float maxY = binding.llBottom.getY() + binding.llBottom.getPaddingTop() - half + StatusBarUtils.getStatusBarHeight((Context) getActivity());
+        float minY = StatusBarUtils.getStatusBarHeight(getActivity()) + half;
+        float maxY = binding.llBottom.getY() + binding.llBottom.getPaddingTop() - half + StatusBarUtils.getStatusBarHeight(getActivity());
         // Touches above or below the usable band are ignored entirely. Only x is then clamped,
         // which keeps the indicator fully on screen horizontally.
         if (y < minY || y > maxY) {
@@ -746,7 +744,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
 
         // The indicator is placed by its top-left corner, hence the half-width offset. The status
         // bar height is taken off to convert raw Y into container coordinates.
-        showFocusIndicator(x - half, y - half - StatusBarUtils.getStatusBarHeight((Context) getActivity()));
+        showFocusIndicator(x - half, y - half - StatusBarUtils.getStatusBarHeight(getActivity()));
         binding.llExposure.setVisibility(View.VISIBLE);
         hideExposureBarLater();
         //定义个点
@@ -765,18 +763,18 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      * -1 restores the default brightness. Other values of 0 or less become 1, and the value is
      * divided by 255: 255 gives 1.0, and 1 gives about 0.004, so the screen is never fully dark.
      */
-    public void setScreenBrightness(int paramInt) {
+    public void setScreenBrightness(int brightness) {
         Window window = getActivity().getWindow();
-        WindowManager.LayoutParams localLayoutParams = window.getAttributes();
-        if (paramInt == -1) {
-            localLayoutParams.screenBrightness = -1f;
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        if (brightness == -1) {
+            layoutParams.screenBrightness = -1f;
         } else {
-            if (paramInt <= 0) {
-                paramInt = 1;
+            if (brightness <= 0) {
+                brightness = 1;
             }
-            localLayoutParams.screenBrightness = paramInt / 255f;
+            layoutParams.screenBrightness = brightness / 255f;
         }
-        window.setAttributes(localLayoutParams);
+        window.setAttributes(layoutParams);
     }
 
     private void showFocusIndicator(float x, float y) {
@@ -830,7 +828,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         if (getActivity() == null) {
             return;
         }
-        ListenableFuture future = ProcessCameraProvider.getInstance(getActivity());
+        ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(getActivity());
         // The listener runs on the main executor, so the view updates inside run are on the UI
         // thread.
         future.addListener(new Runnable() {
@@ -838,7 +836,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void run() {
                 try {
-                    ProcessCameraProvider cameraProvider = (ProcessCameraProvider) future.get();
+                    ProcessCameraProvider cameraProvider = future.get();
                     Preview preview = new Preview.Builder().build();
 
                     imageCapture = new ImageCapture.Builder()
@@ -1046,7 +1044,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         if (glCameraView == null || camera == null) {
             return false;
         }
-        return PermissionUtils.isGranted(new String[]{Manifest.permission.CAMERA});
+        return PermissionUtils.isGranted(Manifest.permission.CAMERA);
     }
 
     private void retryCameraPermission() {
@@ -1149,13 +1147,13 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                                 toggleRecording();
                             }
                         }, 200L);
-                        LogUtils.e(new Object[]{"camera", "permissionsGranted->" + permissionsGranted.size()});
+                        LogUtils.e("camera", "permissionsGranted->" + permissionsGranted.size());
                     }
 
                     @Override
                     public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
-                        LogUtils.e(new Object[]{"camera", "permissionsDeniedForever->" + permissionsDeniedForever.size()});
-                        LogUtils.e(new Object[]{"camera", "permissionsDenied->" + permissionsDenied.size()});
+                        LogUtils.e("camera", "permissionsDeniedForever->" + permissionsDeniedForever.size());
+                        LogUtils.e("camera", "permissionsDenied->" + permissionsDenied.size());
                         if (CollectionUtils.isNotEmpty(permissionsDeniedForever)) {
                             DialogUtils.showPermissionDeniedDialog(new DialogInterface.OnClickListener() {
                                 @Override
