@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.imageutil.CameraFiles;
+import app.zalbera.constants.Constants;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 
@@ -99,7 +100,7 @@ public class PictureActivity extends BaseActivity {
                 // The whole list travels as one Serializable extra, together with the tapped
                 // position.
                 intent.putExtra("pictureList", (Serializable) pictures);
-                startActivityForResult(intent, 101);
+                startActivityForResult(intent, Constants.RequestCode.REQUEST_FIRST);
             }
         });
         // 4 columns.
