@@ -80,8 +80,8 @@ public class LongClickImageView extends AppCompatImageView {
          */
         public WeakReference<LongClickImageView> viewRef;
 
-        public ClickHandler(LongClickImageView LongClickImageView) {
-            this.viewRef = new WeakReference<>(LongClickImageView);
+        public ClickHandler(LongClickImageView view) {
+            this.viewRef = new WeakReference<>(view);
         }
 
         @Override
