@@ -11,5 +11,5 @@ public interface ScaleListener {
     boolean onScale(ScaleGestureDetector detector);
     boolean onScaleBegin(ScaleGestureDetector detector);
     void onScaleEnd(ScaleGestureDetector detector);
-    void onRotate(float degrees, float dx, float dy);
+    void onRotate(float degrees, float focusX, float focusY);
 }

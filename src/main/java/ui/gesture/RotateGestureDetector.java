@@ -16,8 +16,8 @@ public class RotateGestureDetector {
      * Steps larger than this are dropped, not reported.
      */
     public static final int ANGLE_LIMIT = 120;
-    public float currentAngle;
-    public float previousAngle;
+    public float currentSlope;
+    public float previousSlope;
     public OnRotateListener listener;
 
     public RotateGestureDetector(OnRotateListener listener) {
@@ -43,27 +43,27 @@ public class RotateGestureDetector {
                 // On POINTER_DOWN a count of 2 means the second finger just landed. On POINTER_UP
                 // the lifting finger is still counted.
                 if (event.getPointerCount() == 2) {
-                    previousAngle = computeSlope(event);
+                    previousSlope = computeSlope(event);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (event.getPointerCount() > 1) {
-                    currentAngle = computeSlope(event);
+                    currentSlope = computeSlope(event);
                     // atan limits each angle to between -90 and 90 degrees, so the difference lies
                     // between -180 and 180. Going from 89 to -89 gives -178, which the limit
                     // drops. A NaN difference fails the check as well.
-                    double degrees = Math.toDegrees(Math.atan(currentAngle)) -
-                            Math.toDegrees(Math.atan(previousAngle));
+                    double degrees = Math.toDegrees(Math.atan(currentSlope)) -
+                            Math.toDegrees(Math.atan(previousSlope));
 
                     if (Math.abs(degrees) <= ANGLE_LIMIT) {
                         // These are the midpoint of the two pointers. For example, (100,200) and
                         // (300,400) give (200,300).
-                        float dx = (secondX + firstX) / 2;
-                        float dy = (secondY + firstY) / 2;
-                        listener.onRotate((float) degrees, dx, dy);
+                        float focusX = (secondX + firstX) / 2;
+                        float focusY = (secondY + firstY) / 2;
+                        listener.onRotate((float) degrees, focusX, focusY);
                     }
                     // The baseline moves forward even when a step is dropped.
-                    previousAngle = currentAngle;
+                    previousSlope = currentSlope;
                 }
                 break;
         }

@@ -95,9 +95,9 @@ public class GestureLayout extends FrameLayout {
 
         rotateDetector = new RotateGestureDetector(new OnRotateListener() {
             @Override
-            public void onRotate(float deltaAngle, float prevSpanX, float prevSpanY) {
+            public void onRotate(float deltaAngle, float focusX, float focusY) {
                 if (gestureListener != null) {
-                    gestureListener.onRotate(deltaAngle, prevSpanX, prevSpanY);
+                    gestureListener.onRotate(deltaAngle, focusX, focusY);
                 }
             }
         });
