@@ -105,50 +105,50 @@ public final class ActivityPhotoTakenBinding implements ViewBinding {
             missingName = "commonTitle";
             // A view with this id that is not a CommonTitle fails with ClassCastException rather
             // than the missing-view message.
-            CommonTitle commonTitle = (CommonTitle) rootView.findViewById(R.id.common_title);
+            CommonTitle commonTitle = rootView.findViewById(R.id.common_title);
             if (commonTitle == null) {
                 break missingId;
             }
 
             missingName = "ivPhotoTaken";
-            PhotoView ivPhotoTaken = (PhotoView) rootView.findViewById(R.id.iv_photo_taken);
+            PhotoView ivPhotoTaken = rootView.findViewById(R.id.iv_photo_taken);
             if (ivPhotoTaken == null) {
                 break missingId;
             }
 
             missingName = "layoutFunction";
-            LinearLayout layoutFunction = (LinearLayout) rootView.findViewById(R.id.layout_function);
+            LinearLayout layoutFunction = rootView.findViewById(R.id.layout_function);
             if (layoutFunction == null) {
                 break missingId;
             }
 
             missingName = "layoutShareWechat";
-            LinearLayout layoutShareWechat = (LinearLayout) rootView.findViewById(R.id.layout_share_wechat);
+            LinearLayout layoutShareWechat = rootView.findViewById(R.id.layout_share_wechat);
             if (layoutShareWechat == null) {
                 break missingId;
             }
 
             missingName = "layoutShareWechatFriend";
             LinearLayout layoutShareWechatFriend =
-                    (LinearLayout) rootView.findViewById(R.id.layout_share_wechat_friend);
+                    rootView.findViewById(R.id.layout_share_wechat_friend);
             if (layoutShareWechatFriend == null) {
                 break missingId;
             }
 
             missingName = "layoutTakePhotoAgain";
-            LinearLayout layoutTakePhotoAgain = (LinearLayout) rootView.findViewById(R.id.layout_take_photo_again);
+            LinearLayout layoutTakePhotoAgain = rootView.findViewById(R.id.layout_take_photo_again);
             if (layoutTakePhotoAgain == null) {
                 break missingId;
             }
 
             missingName = "layoutToSendPosts";
-            LinearLayout layoutToSendPosts = (LinearLayout) rootView.findViewById(R.id.layout_to_send_posts);
+            LinearLayout layoutToSendPosts = rootView.findViewById(R.id.layout_to_send_posts);
             if (layoutToSendPosts == null) {
                 break missingId;
             }
 
             missingName = "tvScaleTip";
-            TextView tvScaleTip = (TextView) rootView.findViewById(R.id.tv_scale_tip);
+            TextView tvScaleTip = rootView.findViewById(R.id.tv_scale_tip);
             if (tvScaleTip == null) {
                 break missingId;
             }
