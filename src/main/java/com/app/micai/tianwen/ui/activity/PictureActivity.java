@@ -82,9 +82,9 @@ public class PictureActivity extends BaseActivity {
         // the next viewer launch.
         LiveEventBus.get("delPic", Integer.class).observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                adapter.remove(integer.intValue());
-                pictures.remove(integer.intValue());
+            public void onChanged(Integer position) {
+                adapter.remove(position.intValue());
+                pictures.remove(position.intValue());
                 if (adapter.getData().size() == 0) {
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }
