@@ -112,7 +112,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      * capture callbacks set it back, so a second tap while saving just shows a toast.
      */
     public boolean capturing = true, filterApplied, viewCreated, pendingCameraStart, initialized;
-    public boolean recording, exposureLocked, wasStopped;
+    public boolean recording, exposureInitialized, wasStopped;
     /**
      * zoomTarget is the requested zoom (1 to 50). zoomRatio is the extra scale handed to the GL
      * view once the target is past the camera's max.
@@ -584,13 +584,13 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                 if (!isCameraReady()) return;
                 // The bar's float value is truncated to an integer exposure index.
                 camera.getCameraControl().setExposureCompensationIndex((int) leftValue);
-                // The first callback only sets exposureLocked, with no sound. This includes the
+                // The first callback only sets exposureInitialized, with no sound. This includes the
                 // setProgress call made after binding. Later changes play the sound only when the
                 // value differs from exposureValue and sound is enabled; the value is then kept.
-                if (exposureValue != leftValue && exposureLocked) {
+                if (exposureValue != leftValue && exposureInitialized) {
                     if (SettingsManager.getInstance().isSoundEnabled()) exposureSound.play();
                 } else {
-                    exposureLocked = true;
+                    exposureInitialized = true;
                 }
                 exposureValue = leftValue;
             }
@@ -785,9 +785,9 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             binding.viewFocus.setVisibility(View.VISIBLE);
         }
 
-        Animation scaleAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha_camera_focus);
-        binding.viewFocus.setAnimation(scaleAnimation);
-        binding.viewFocus.startAnimation(scaleAnimation);
+        Animation focusAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha_camera_focus);
+        binding.viewFocus.setAnimation(focusAnimation);
+        binding.viewFocus.startAnimation(focusAnimation);
     }
 
     private void toggleRecording() {
