@@ -221,7 +221,7 @@ public class CameraJobsTest {
         BitmapFactory.decodeFile(photo.getAbsolutePath(), size);
         // the camera's landscape frame, tagged as turned a quarter, is saved upright
         assertTrue(size.outHeight > size.outWidth);
-        assertTrue(camera.capturing);
+        assertTrue(camera.canCapture);
         advance(600);
         assertTrue(AppTestSupport.waitFor(() -> camera.binding.ivPicture.getDrawable() != null, 5));
         // 重拍 deletes the only photo: the thumbnail empties
@@ -238,7 +238,7 @@ public class CameraJobsTest {
         camera.binding.ivTakePhoto.performClick();
         GLCameraView gl = camera.glCameraView;
         assertEquals(1, gl.pendingTasks.size());
-        assertFalse(camera.capturing);
+        assertFalse(camera.canCapture);
         gl.pendingTasks.removeFirst().run(); // what the GL thread does at the end of the next frame
         Intent review = nextStarted(PhotoTakenActivity.class);
         Bitmap saved = BitmapFactory.decodeFile(review.getStringExtra("photo_taken_path"));

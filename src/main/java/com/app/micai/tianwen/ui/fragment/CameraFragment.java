@@ -108,10 +108,10 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     public Disposable hideTimer, recordTimer;
     public SoundPlayer shutterSound, exposureSound;
     /**
-     * capturing starts true and is the single-capture gate. takePhoto clears it, and only the
+     * canCapture starts true and is the single-capture gate. takePhoto clears it, and only the
      * capture callbacks set it back, so a second tap while saving just shows a toast.
      */
-    public boolean capturing = true, filterApplied, viewCreated, pendingCameraStart, initialized;
+    public boolean canCapture = true, filterApplied, viewCreated, pendingCameraStart, initialized;
     public boolean recording, exposureInitialized, wasStopped;
     /**
      * zoomTarget is the requested zoom (1 to 50). zoomRatio is the extra scale handed to the GL
@@ -920,8 +920,8 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      */
     private void takePhoto() {
         if (!isCameraReady()) return;
-        if (capturing) {
-            capturing = false;
+        if (canCapture) {
+            canCapture = false;
             if (camera != null) {
                 if (SettingsManager.getInstance().isSoundEnabled()) shutterSound.play();
                 if (SPUtils.getInstance().getBoolean("switchVibrate", true)) {
@@ -947,7 +947,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      */
     private void captureStill() {
         // ImageCapture output does not include the overlay, so while a filter is shown the GL
-        // frame is used instead. The capturing flag is then reset by that path's callback.
+        // frame is used instead. The canCapture flag is then reset by that path's callback.
         if (binding.ivCameraFilter.getVisibility() == View.VISIBLE) {
             capturePhoto(true);
             return;
@@ -955,12 +955,12 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         File photoFile = new File(getActivity().getCacheDir(), System.currentTimeMillis() + ",jpg");
         ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
         // The callback runs on utilcode's shared single-thread pool, not the main thread. The
-        // capturing flag is reset first so a later tap works even if decoding fails.
+        // canCapture flag is reset first so a later tap works even if decoding fails.
         imageCapture.takePicture(outputFileOptions, ThreadUtils.getSinglePool(), new ImageCapture.OnImageSavedCallback() {
             @SuppressLint("RestrictedApi")
             @Override
             public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
-                capturing = true;
+                canCapture = true;
                 Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
                 if (bitmap == null) return;
                 // 旋转图片
@@ -978,7 +978,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
 
             @Override
             public void onError(@NonNull ImageCaptureException exception) {
-                capturing = true;
+                canCapture = true;
             }
         });
     }
@@ -989,7 +989,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         glCameraView.takeScreenshot(new GLCameraView.BitmapCallback() {
             @Override
             public void onBitmap(Bitmap bitmap) {
-                capturing = true;
+                canCapture = true;
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
