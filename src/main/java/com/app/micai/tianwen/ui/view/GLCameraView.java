@@ -508,11 +508,11 @@ public class GLCameraView extends GLSurfaceView
     }
 
     /**
-     * The camera id becomes facing, which picks the texture flip in updateBuffers.
+     * The lens facing becomes facing, which picks the texture flip in updateBuffers.
      */
-    public GLCameraView(Context context, int cameraId) {
+    public GLCameraView(Context context, int lensFacing) {
         this(context, null);
-        this.facing = cameraId;
+        this.facing = lensFacing;
     }
 
     public GLCameraView(Context context, AttributeSet attrs) {
