@@ -2,7 +2,6 @@ package com.app.micai.tianwen.ui.fragment;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -47,6 +46,7 @@ import com.app.micai.tianwen.ui.view.GLCameraView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -74,7 +74,6 @@ import com.blankj.utilcode.util.VibrateUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.google.common.util.concurrent.ListenableFuture;
-import d.l.a.b_2;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -109,11 +108,11 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     public Disposable hideTimer, recordTimer;
     public SoundPlayer shutterSound, exposureSound;
     /**
-     * capturing starts true and is the single-capture gate. takePhoto clears it, and only the
+     * canCapture starts true and is the single-capture gate. takePhoto clears it, and only the
      * capture callbacks set it back, so a second tap while saving just shows a toast.
      */
-    public boolean capturing = true, filterApplied, viewCreated, pendingCameraStart, initialized;
-    public boolean recording, exposureLocked, wasStopped;
+    public boolean canCapture = true, filterApplied, viewCreated, pendingCameraStart, initialized;
+    public boolean recording, exposureInitialized, wasStopped;
     /**
      * zoomTarget is the requested zoom (1 to 50). zoomRatio is the extra scale handed to the GL
      * view once the target is past the camera's max.
@@ -481,7 +480,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     public void onPause() {
         super.onPause();
         if (isCameraReady()) {
-            glCameraView.setState(true);
+            glCameraView.setStopped(true);
         }
     }
 
@@ -492,7 +491,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         // fragment to be visible and PermissionUtils.isGranted to hold for CAMERA.
         if (wasStopped) {
             wasStopped = false;
-            if (getUserVisibleHint() && PermissionUtils.isGranted(new String[]{Manifest.permission.CAMERA})) {
+            if (getUserVisibleHint() && PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
                 // Clearing camera makes isCameraReady false until bindCamera assigns the new
                 // camera. This blocks clicks from reaching the old one.
                 camera = null;
@@ -505,7 +504,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     public void onStop() {
         super.onStop();
         wasStopped = true;
-        // A recording in progress is stopped with saveFile true when the fragment stops.
+        // A recording in progress is stopped with immediately true when the fragment stops.
         if (recording) {
             stopRecording(true);
         }
@@ -539,12 +538,12 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             // rebinds directly when PermissionUtils.isGranted holds for CAMERA.
             if (pendingCameraStart) {
                 checkCameraPermission();
-            } else if (PermissionUtils.isGranted(new String[]{Manifest.permission.CAMERA})) {
+            } else if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
                 camera = null;
                 requestCameraPermission(false, true);
             }
         } else if (isCameraReady()) {
-            glCameraView.setState(true);
+            glCameraView.setStopped(true);
             if (recording) {
                 stopRecording(true);
             }
@@ -577,32 +576,32 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
 
             }
         });
-        binding.sbExposureCompensation.setOnRangeChangedListener(new b_2() {
+        binding.sbExposureCompensation.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
-            public void a(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
+            public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 // Any change to the bar restarts the auto-hide countdown.
                 hideExposureBarLater();
                 if (!isCameraReady()) return;
                 // The bar's float value is truncated to an integer exposure index.
                 camera.getCameraControl().setExposureCompensationIndex((int) leftValue);
-                // The first callback only sets exposureLocked, with no sound. This includes the
+                // The first callback only sets exposureInitialized, with no sound. This includes the
                 // setProgress call made after binding. Later changes play the sound only when the
                 // value differs from exposureValue and sound is enabled; the value is then kept.
-                if (exposureValue != leftValue && exposureLocked) {
+                if (exposureValue != leftValue && exposureInitialized) {
                     if (SettingsManager.getInstance().isSoundEnabled()) exposureSound.play();
                 } else {
-                    exposureLocked = true;
+                    exposureInitialized = true;
                 }
                 exposureValue = leftValue;
             }
 
             @Override
-            public void a(RangeSeekBar view, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
 
             @Override
-            public void b(RangeSeekBar view, boolean isLeft) {
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
         });
@@ -658,7 +657,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         // starts only if PermissionUtils.isGranted holds for CAMERA, without a prompt. Otherwise a request is made and
         // the current time is stored under that key.
         if (TimeUtils.isToday(SPUtils.getInstance().getLong("getCameraPermission"))) {
-            if (PermissionUtils.isGranted(new String[]{Manifest.permission.CAMERA})) startCamera(false);
+            if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) startCamera(false);
             // Also runs without a camera, so the thumbnail and sounds are ready either way.
             initCameraUi();
         } else {
@@ -712,8 +711,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         float max = binding.sbExposureCompensation.getMaxProgress();
         if (exposure < min) exposure = min;
         if (exposure > max) exposure = max;
-        float exposureFloat = exposure;
-        binding.sbExposureCompensation.setProgress(exposureFloat);
+        binding.sbExposureCompensation.setProgress(exposure);
     }
 
     private void focusOnTouch(MotionEvent event) {
@@ -724,8 +722,8 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         float x = event.getRawX();
         float y = event.getRawY();
         float half = binding.viewFocus.getWidth() / 2.0f;
-        float minY = StatusBarUtils.getStatusBarHeight((Context) getActivity()) + half;
-        float maxY = binding.llBottom.getY() + binding.llBottom.getPaddingTop() - half + StatusBarUtils.getStatusBarHeight((Context) getActivity());
+        float minY = StatusBarUtils.getStatusBarHeight(getActivity()) + half;
+        float maxY = binding.llBottom.getY() + binding.llBottom.getPaddingTop() - half + StatusBarUtils.getStatusBarHeight(getActivity());
         // Touches above or below the usable band are ignored entirely. Only x is then clamped,
         // which keeps the indicator fully on screen horizontally.
         if (y < minY || y > maxY) {
@@ -746,7 +744,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
 
         // The indicator is placed by its top-left corner, hence the half-width offset. The status
         // bar height is taken off to convert raw Y into container coordinates.
-        showFocusIndicator(x - half, y - half - StatusBarUtils.getStatusBarHeight((Context) getActivity()));
+        showFocusIndicator(x - half, y - half - StatusBarUtils.getStatusBarHeight(getActivity()));
         binding.llExposure.setVisibility(View.VISIBLE);
         hideExposureBarLater();
         //定义个点
@@ -765,18 +763,18 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      * -1 restores the default brightness. Other values of 0 or less become 1, and the value is
      * divided by 255: 255 gives 1.0, and 1 gives about 0.004, so the screen is never fully dark.
      */
-    public void setScreenBrightness(int paramInt) {
+    public void setScreenBrightness(int brightness) {
         Window window = getActivity().getWindow();
-        WindowManager.LayoutParams localLayoutParams = window.getAttributes();
-        if (paramInt == -1) {
-            localLayoutParams.screenBrightness = -1f;
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        if (brightness == -1) {
+            layoutParams.screenBrightness = -1f;
         } else {
-            if (paramInt <= 0) {
-                paramInt = 1;
+            if (brightness <= 0) {
+                brightness = 1;
             }
-            localLayoutParams.screenBrightness = paramInt / 255f;
+            layoutParams.screenBrightness = brightness / 255f;
         }
-        window.setAttributes(localLayoutParams);
+        window.setAttributes(layoutParams);
     }
 
     private void showFocusIndicator(float x, float y) {
@@ -787,9 +785,9 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             binding.viewFocus.setVisibility(View.VISIBLE);
         }
 
-        Animation scaleAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha_camera_focus);
-        binding.viewFocus.setAnimation(scaleAnimation);
-        binding.viewFocus.startAnimation(scaleAnimation);
+        Animation focusAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.alpha_camera_focus);
+        binding.viewFocus.setAnimation(focusAnimation);
+        binding.viewFocus.startAnimation(focusAnimation);
     }
 
     private void toggleRecording() {
@@ -830,7 +828,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         if (getActivity() == null) {
             return;
         }
-        ListenableFuture future = ProcessCameraProvider.getInstance(getActivity());
+        ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(getActivity());
         // The listener runs on the main executor, so the view updates inside run are on the UI
         // thread.
         future.addListener(new Runnable() {
@@ -838,7 +836,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void run() {
                 try {
-                    ProcessCameraProvider cameraProvider = (ProcessCameraProvider) future.get();
+                    ProcessCameraProvider cameraProvider = future.get();
                     Preview preview = new Preview.Builder().build();
 
                     imageCapture = new ImageCapture.Builder()
@@ -887,14 +885,14 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * Resets the timer, the time label, the dot and the mode switch whatever saveFile is. The
+     * Resets the timer, the time label, the dot and the mode switch whatever immediately is. The
      * thumbnail reloads from savedFile 500 ms later.
      */
-    private void stopRecording(boolean saveFile) {
+    private void stopRecording(boolean immediately) {
         if (!isCameraReady()) return;
         recording = false;
         cancelRecordTimer();
-        glCameraView.toggleRecording(saveFile);
+        glCameraView.stopRecording(immediately);
         binding.tvVideoTime.setText("00:00:00");
         binding.viewRedPoint.setVisibility(View.VISIBLE);
         ToastUtils.showShort("视频已保存");
@@ -922,8 +920,8 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      */
     private void takePhoto() {
         if (!isCameraReady()) return;
-        if (capturing) {
-            capturing = false;
+        if (canCapture) {
+            canCapture = false;
             if (camera != null) {
                 if (SettingsManager.getInstance().isSoundEnabled()) shutterSound.play();
                 if (SPUtils.getInstance().getBoolean("switchVibrate", true)) {
@@ -949,7 +947,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
      */
     private void captureStill() {
         // ImageCapture output does not include the overlay, so while a filter is shown the GL
-        // frame is used instead. The capturing flag is then reset by that path's callback.
+        // frame is used instead. The canCapture flag is then reset by that path's callback.
         if (binding.ivCameraFilter.getVisibility() == View.VISIBLE) {
             capturePhoto(true);
             return;
@@ -957,12 +955,12 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         File photoFile = new File(getActivity().getCacheDir(), System.currentTimeMillis() + ",jpg");
         ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
         // The callback runs on utilcode's shared single-thread pool, not the main thread. The
-        // capturing flag is reset first so a later tap works even if decoding fails.
+        // canCapture flag is reset first so a later tap works even if decoding fails.
         imageCapture.takePicture(outputFileOptions, ThreadUtils.getSinglePool(), new ImageCapture.OnImageSavedCallback() {
             @SuppressLint("RestrictedApi")
             @Override
             public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
-                capturing = true;
+                canCapture = true;
                 Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
                 if (bitmap == null) return;
                 // 旋转图片
@@ -980,7 +978,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
 
             @Override
             public void onError(@NonNull ImageCaptureException exception) {
-                capturing = true;
+                canCapture = true;
             }
         });
     }
@@ -991,7 +989,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         glCameraView.takeScreenshot(new GLCameraView.BitmapCallback() {
             @Override
             public void onBitmap(Bitmap bitmap) {
-                capturing = true;
+                canCapture = true;
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1046,7 +1044,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         if (glCameraView == null || camera == null) {
             return false;
         }
-        return PermissionUtils.isGranted(new String[]{Manifest.permission.CAMERA});
+        return PermissionUtils.isGranted(Manifest.permission.CAMERA);
     }
 
     private void retryCameraPermission() {
@@ -1054,7 +1052,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * The screen is kept on from the first start. setState(false) here undoes the setState(true)
+     * The screen is kept on from the first start. setStopped(false) here undoes the setStopped(true)
      * used on pause and hide.
      */
     private void startCamera(boolean keepZoom) {
@@ -1065,7 +1063,7 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
         setupPreviewView();
         // The preview view is rebuilt before binding so the new GLCameraView receives the preview
         // use case.
-        glCameraView.setState(false);
+        glCameraView.setStopped(false);
         bindCamera(keepZoom);
     }
 
@@ -1149,13 +1147,13 @@ public class CameraFragment extends BaseFragment implements View.OnClickListener
                                 toggleRecording();
                             }
                         }, 200L);
-                        LogUtils.e(new Object[]{"camera", "permissionsGranted->" + permissionsGranted.size()});
+                        LogUtils.e("camera", "permissionsGranted->" + permissionsGranted.size());
                     }
 
                     @Override
                     public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
-                        LogUtils.e(new Object[]{"camera", "permissionsDeniedForever->" + permissionsDeniedForever.size()});
-                        LogUtils.e(new Object[]{"camera", "permissionsDenied->" + permissionsDenied.size()});
+                        LogUtils.e("camera", "permissionsDeniedForever->" + permissionsDeniedForever.size());
+                        LogUtils.e("camera", "permissionsDenied->" + permissionsDenied.size());
                         if (CollectionUtils.isNotEmpty(permissionsDeniedForever)) {
                             DialogUtils.showPermissionDeniedDialog(new DialogInterface.OnClickListener() {
                                 @Override

@@ -14,6 +14,7 @@ import android.util.AttributeSet;
 import android.view.Surface;
 
 import androidx.annotation.NonNull;
+import androidx.camera.core.CameraSelector;
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 import androidx.core.util.Consumer;
@@ -26,12 +27,12 @@ import com.blankj.utilcode.util.LogUtils;
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.util.Rotation;
 import jp.co.cyberagent.android.gpuimage.util.TextureRotationUtil;
-import f.a.a.a.a.m2.a_2;
-import f.a.a.a.a.m2.c_2;
-import f.a.a.a.a.m2.d_2;
-import f.a.a.a.a.m2.e_2;
-import f.a.a.a.a.m2.f_2;
-import f.a.a.a.a.m2.g_2;
+import jp.co.cyberagent.android.gpuimage.encoder.EglCore;
+import jp.co.cyberagent.android.gpuimage.encoder.MediaAudioEncoder;
+import jp.co.cyberagent.android.gpuimage.encoder.MediaEncoder;
+import jp.co.cyberagent.android.gpuimage.encoder.MediaMuxerWrapper;
+import jp.co.cyberagent.android.gpuimage.encoder.MediaVideoEncoder;
+import jp.co.cyberagent.android.gpuimage.encoder.WindowSurface;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -56,7 +57,7 @@ public class GLCameraView extends GLSurfaceView
         implements GLSurfaceView.Renderer, SurfaceTexture.OnFrameAvailableListener {
 
     // 为true时更新纹理的异常被捕获
-    public boolean running;
+    public boolean stopped;
     /**
      * Single thread, shared by every view, that runs the camera's surface-result callback set up
      * in provideSurface.
@@ -144,35 +145,35 @@ public class GLCameraView extends GLSurfaceView
     public boolean surfaceProvided;
 
     // 录制时的渲染目标
-    public g_2 renderer;
+    public WindowSurface windowSurface;
 
     // 录制用的EGL环境
-    public a_2 eglCore;
+    public EglCore eglCore;
 
     // 录制输出
-    public e_2 outputWriter;
+    public MediaMuxerWrapper outputWriter;
 
     // 视频编码器
-    public f_2 videoEncoder;
+    public MediaVideoEncoder videoEncoder;
 
     // 音频编码器
-    public c_2 audioEncoder;
+    public MediaAudioEncoder audioEncoder;
 
     // 摄像头标识，为0时纹理坐标水平翻转
     public int facing;
 
     // 编码器回调
-    public final d_2.a_2 recordListener = new d_2.a_2() {
+    public final MediaEncoder.MediaEncoderListener recordListener = new MediaEncoder.MediaEncoderListener() {
         @Override
-        public void a() {
+        public void onMuxerStopped() {
         }
 
         @Override
-        public void a(d_2 encoder) {
+        public void onPrepared(MediaEncoder encoder) {
         }
 
         @Override
-        public void b(d_2 encoder) {
+        public void onStopped(MediaEncoder encoder) {
 
         }
     };
@@ -206,7 +207,7 @@ public class GLCameraView extends GLSurfaceView
         float[] textureCords;
         // Only facing 0 passes true for the first flag, which the field comment calls a horizontal
         // flip.
-        if (facing == 0) {
+        if (facing == CameraSelector.LENS_FACING_FRONT) {
             textureCords = TextureRotationUtil.getRotation(Rotation.ROTATION_90, true, false);
         } else {
             textureCords = TextureRotationUtil.getRotation(Rotation.ROTATION_90, false, false);
@@ -293,7 +294,7 @@ public class GLCameraView extends GLSurfaceView
             public void accept(SurfaceRequest.Result result) {
                 // Below API 26 isTextureReleased cannot tell, so update failures are caught from
                 // now on.
-                setState(true);
+                setStopped(true);
                 surface.release();
                 surfaceTexture.release();
             }
@@ -301,17 +302,17 @@ public class GLCameraView extends GLSurfaceView
     }
 
     /**
-     * renderer is released on the caller's thread first, then eglCore, which it depends on, is torn
+     * windowSurface is released on the caller's thread first, then eglCore, which it depends on, is torn
      * down on a new thread.
      */
     private void releaseRecorder() {
-        if (renderer != null) {
+        if (windowSurface != null) {
             try {
-                renderer.g();
+                windowSurface.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            renderer = null;
+            windowSurface = null;
         }
         new Thread() {
             @Override
@@ -319,8 +320,8 @@ public class GLCameraView extends GLSurfaceView
                 super.run();
                 if (eglCore != null) {
                     try {
-                        eglCore.b();
-                        eglCore.c();
+                        eglCore.makeNothingCurrent();
+                        eglCore.release();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -338,14 +339,14 @@ public class GLCameraView extends GLSurfaceView
         // writer is finished.
         recording = false;
         if (outputWriter != null) {
-            outputWriter.h();
-            LogUtils.e("outPath", outputWriter.a());
+            outputWriter.stopRecording();
+            LogUtils.e("outPath", outputWriter.getOutputPath());
         }
         releaseRecorder();
     }
 
-    public void setState(boolean running) {
-        this.running = running;
+    public void setStopped(boolean stopped) {
+        this.stopped = stopped;
     }
 
     @Override
@@ -453,9 +454,9 @@ public class GLCameraView extends GLSurfaceView
         // The draw happens before updateTexImage, so each frame shows the image latched on the
         // previous call.
         drawFrame(gl10);
-        // A failure is caught only when running is true or the texture is already released;
+        // A failure is caught only when stopped is true or the texture is already released;
         // otherwise it propagates.
-        if (!running && !isTextureReleased()) {
+        if (!stopped && !isTextureReleased()) {
             surfaceTexture.updateTexImage();
         } else {
             try {
@@ -507,11 +508,11 @@ public class GLCameraView extends GLSurfaceView
     }
 
     /**
-     * The camera id becomes facing, which picks the texture flip in updateBuffers.
+     * The lens facing becomes facing, which picks the texture flip in updateBuffers.
      */
-    public GLCameraView(Context context, int cameraId) {
+    public GLCameraView(Context context, int lensFacing) {
         this(context, null);
-        this.facing = cameraId;
+        this.facing = lensFacing;
     }
 
     public GLCameraView(Context context, AttributeSet attrs) {
@@ -607,23 +608,23 @@ public class GLCameraView extends GLSurfaceView
         try {
             if (recording) {
                 // 开始录屏
-                if (renderer == null) {
-                    eglCore = new a_2(EGL14.eglGetCurrentContext(), 1);
-                    renderer = new g_2(eglCore, videoEncoder.k(), false);
+                if (windowSurface == null) {
+                    eglCore = new EglCore(EGL14.eglGetCurrentContext(), 1);
+                    windowSurface = new WindowSurface(eglCore, videoEncoder.getInputSurface(), false);
                 }
 
-                if (renderer != null) {
-                    renderer.d();
+                if (windowSurface != null) {
+                    windowSurface.makeCurrent();
                 }
 
-                // The frame is drawn again between renderer.d() and renderer.f().
+                // The frame is drawn again between makeCurrent and swapBuffers.
                 drawFrame(gl);
 
-                if (renderer != null) {
-                    renderer.f();
+                if (windowSurface != null) {
+                    windowSurface.swapBuffers();
                 }
 
-                videoEncoder.b();
+                videoEncoder.frameAvailableSoon();
             }
 
             // 将EGL环境恢复到之前的环境
@@ -646,11 +647,11 @@ public class GLCameraView extends GLSurfaceView
                     if (recording) {
                         return;
                     }
-                    outputWriter = new e_2(path);
-                    videoEncoder = new f_2(outputWriter, recordListener, width, height);
-                    audioEncoder = new c_2(outputWriter, recordListener);
-                    outputWriter.c();
-                    outputWriter.f();
+                    outputWriter = new MediaMuxerWrapper(path);
+                    videoEncoder = new MediaVideoEncoder(outputWriter, recordListener, width, height);
+                    audioEncoder = new MediaAudioEncoder(outputWriter, recordListener);
+                    outputWriter.prepare();
+                    outputWriter.startRecording();
                     recording = true;
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -663,8 +664,8 @@ public class GLCameraView extends GLSurfaceView
      * true stops on the calling thread once the frame being recorded is done; false queues the stop
      * on the GL thread.
      */
-    public void toggleRecording(boolean recording) {
-        if (recording) {
+    public void stopRecording(boolean immediately) {
+        if (immediately) {
             stopRecording();
         } else {
             runOnGlThread(new Runnable() {
@@ -679,26 +680,26 @@ public class GLCameraView extends GLSurfaceView
     public void takeScreenshot(GLCameraView.BitmapCallback callback) {
         // The size is read on the calling thread. A zero width or height makes Bitmap.createBitmap
         // throw.
-        final int mWidth = getMeasuredWidth();
-        final int mHeight = getMeasuredHeight();
-        int[] pixelMirroredArray = new int[mWidth * mHeight];
+        final int width = getMeasuredWidth();
+        final int height = getMeasuredHeight();
+        int[] pixelMirroredArray = new int[width * height];
         runOnGlThread(new Runnable() {
             @Override
             public void run() {
-                IntBuffer pixelBuffer = IntBuffer.allocate(mWidth * mHeight);
+                IntBuffer pixelBuffer = IntBuffer.allocate(width * height);
                 // Reads the framebuffer as it stands after that frame's draw. GL rows start at the
                 // bottom, so they are flipped: with height 3, row 0 goes to row 2.
-                GLES20.glReadPixels(0, 0, mWidth, mHeight,
+                GLES20.glReadPixels(0, 0, width, height,
                         GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixelBuffer);
                 int[] pixelArray = pixelBuffer.array();
                 // 上下翻转像素行
-                for (int i = 0; i < mHeight; i++) {
-                    for (int k = 0; k < mWidth; k++) {
-                        pixelMirroredArray[(mHeight - i - 1) * mWidth + k] = pixelArray[i * mWidth + k];
+                for (int i = 0; i < height; i++) {
+                    for (int k = 0; k < width; k++) {
+                        pixelMirroredArray[(height - i - 1) * width + k] = pixelArray[i * width + k];
                     }
                 }
                 requestRender();
-                Bitmap bitmap = Bitmap.createBitmap(mWidth, mHeight, Bitmap.Config.ARGB_8888);
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 bitmap.copyPixelsFromBuffer(IntBuffer.wrap(pixelMirroredArray));
                 if (callback != null) {
                     // The callback runs on the GL thread.
