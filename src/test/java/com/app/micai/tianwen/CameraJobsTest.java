@@ -171,7 +171,7 @@ public class CameraJobsTest {
         return MotionEvent.obtain(now, now, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
-    // Job 1: the tab asks for the camera (once a day), binds the stand-in and hands the preview to a new GL view.
+    // The tab asks for the camera (once a day), binds the stand-in and hands the preview to a new GL view.
     @Test
     public void cameraTabBindsTheCameraAndHandsThePreviewToGl() throws Exception {
         SPUtils.getInstance().put("getCameraPermission", 0L); // not asked today
@@ -202,7 +202,7 @@ public class CameraJobsTest {
         assertTrue(camera.initialized);
     }
 
-    // Job 2: within the camera's zoom and with no overlay the still comes from ImageCapture, EXIF-rotated.
+    // Within the camera's zoom and with no overlay the still comes from ImageCapture, EXIF-rotated.
     @Test
     public void takePhotoSavesRotatedJpegRefreshesThumbnailAndOpensReview() throws Exception {
         openCameraTab(STORAGE);
@@ -229,7 +229,7 @@ public class CameraJobsTest {
         assertTrue(AppTestSupport.waitFor(() -> camera.binding.ivPicture.getDrawable() == null, 5));
     }
 
-    // Job 2, second path: with an overlay shown the frame comes from the GL view and the overlay is merged in.
+    // With an overlay shown the frame comes from the GL view and the overlay is merged in.
     @Test
     public void photoWithOverlayComesFromGlFrameWithOverlayMerged() throws Exception {
         openCameraTab(STORAGE);
@@ -248,7 +248,7 @@ public class CameraJobsTest {
         assertTrue(Color.red(c) + Color.green(c) + Color.blue(c) > 30);
     }
 
-    // Job 3: video mode asks for storage and microphone, runs the timer and dot, stops on a second tap or at 599 s.
+    // Video mode asks for storage and microphone, runs the timer and dot, stops on a second tap or at 599 s.
     @Test
     public void recordVideoRunsTimerAndStopsOnSecondTapOrAtTheLimit() throws Exception {
         openCameraTab(STORAGE);
@@ -292,7 +292,7 @@ public class CameraJobsTest {
         assertEquals("00:00:00", camera.binding.tvVideoTime.getText().toString());
     }
 
-    // Job 4: the grid of 38 overlays (from position 5 on behind login), the alpha slider, drag, pinch and rotate.
+    // The grid of 38 overlays (from position 5 on behind login), the alpha slider, drag, pinch and rotate.
     @Test
     public void overlayGridAlphaDragPinchAndRotate() throws Exception {
         openCameraTab();
@@ -343,7 +343,7 @@ public class CameraJobsTest {
         assertEquals(0f, overlay.getTranslationX(), 0f);
     }
 
-    // Job 5: exposure bar (hides after 5 s), zoom 1..50 (camera zoom, then GL scale; long press repeats), tap to focus.
+    // Exposure bar (hides after 5 s), zoom 1..50 (camera zoom, then GL scale; long press repeats), tap to focus.
     @Test
     public void exposureZoomAndTapToFocus() throws Exception {
         openCameraTab();
@@ -405,7 +405,7 @@ public class CameraJobsTest {
         assertEquals(300f / camera.glCameraView.getWidth(), action.getPoint().getX(), 0.001f);
     }
 
-    // Job 6: the thumbnail shows the newest photo; a tap opens the gallery, newest first.
+    // The thumbnail shows the newest photo; a tap opens the gallery, newest first.
     @Test
     public void thumbnailShowsNewestAndOpensGallery() throws Exception {
         String dir = CameraFiles.getFolderPath();
@@ -430,7 +430,7 @@ public class CameraJobsTest {
         assertEquals(102, pictures.adapter.getData().size());
     }
 
-    // Job 7: the review screen shows the photo, saves it, posts it, shares it, or deletes it for another try.
+    // The review screen shows the photo, saves it, posts it, shares it, or deletes it for another try.
     @Test
     public void reviewScreenViewSavePostShareAndTakeAgain() throws Exception {
         File photo = writeJpeg(new File(CameraFiles.getFolderPath(), "5.jpg"), Color.BLUE, System.currentTimeMillis());

@@ -190,7 +190,7 @@ public class CommunityJobsTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void job1_login() throws Exception {
+    public void login() throws Exception {
         List<LoginEntity> events = new ArrayList<>();
         Observer<LoginEntity> observer = events::add;
         LiveEventBus.get("login", LoginEntity.class).observeForever(observer);
@@ -224,7 +224,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job2_communityFeedsRefreshPagingAndHistory() throws Exception {
+    public void communityFeedsRefreshPagingAndHistory() throws Exception {
         String writer = account("13900000021", false);
         for (int i = 1; i <= 11; i++) {
             post(writer, "feed post " + i);
@@ -286,7 +286,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job3_sendPost() throws Exception {
+    public void sendPost() throws Exception {
         String uid = account("13900000031", true);
         File album = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         jpeg(new File(album, "a.jpg"), Color.RED);
@@ -325,7 +325,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job3_emptyPictureListIsRefused() throws Exception {
+    public void emptyPictureListIsRefused() throws Exception {
         account("13900000032", true);
         SendPostsActivity a = Robolectric.buildActivity(SendPostsActivity.class).setup().get();
         a.binding.etContent.setText("只有文字");
@@ -335,7 +335,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job4_detailLikeCollectCommentShare() throws Exception {
+    public void detailLikeCollectCommentShare() throws Exception {
         String author = account("13900000041", false);
         String id = post(author, "detail post");
         for (int i = 1; i <= 12; i++) {
@@ -407,7 +407,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job5_commentThreadReplies() throws Exception {
+    public void commentThreadReplies() throws Exception {
         String author = account("13900000051", false);
         String id = post(author, "thread post");
         String main = comment(author, "main comment", id, id, "");
@@ -452,7 +452,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job6_collectionsPagingAndEmpty() throws Exception {
+    public void collectionsPagingAndEmpty() throws Exception {
         String uid = account("13900000061", true);
         CollectActivity empty = Robolectric.buildActivity(CollectActivity.class).setup().get();
         waitFor(() -> empty.collectBinding.emptyBinding.getRoot().getVisibility() == View.VISIBLE);
@@ -474,7 +474,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job7_historyNewestFirstCapped() throws Exception {
+    public void historyNewestFirstCapped() throws Exception {
         offMain(() -> {
             for (int i = 1; i <= HistoryPresenter.MAX_HISTORY_SIZE; i++) {
                 AppDatabase.getInstance().historyDao().insert(new History(i, null, "t" + i, "", "a", null, "", 1000L * i));
@@ -498,7 +498,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job8_myPostsListAndDelete() throws Exception {
+    public void myPostsListAndDelete() throws Exception {
         String uid = account("13900000081", true);
         String first = post(uid, "mine one");
         post(uid, "mine two");
@@ -517,7 +517,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job9_likesAndCommentsReceived() throws Exception {
+    public void likesAndCommentsReceived() throws Exception {
         String me = account("13900000091", true);
         PraiseMeActivity noPraise = Robolectric.buildActivity(PraiseMeActivity.class).setup().get();
         CommentMeActivity noComments = Robolectric.buildActivity(CommentMeActivity.class).setup().get();
@@ -554,7 +554,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job10_userCentreEntriesRedDotAndEvents() throws Exception {
+    public void userCentreEntriesRedDotAndEvents() throws Exception {
         String me = account("13900000101", true);
         String fan = account("13900000102", false);
         call(ApiService.getService().praise(form("uid", fan, "id", post(me, "dot post"), "type", "1")));
@@ -603,7 +603,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job11_editAvatarWithCrop() throws Exception {
+    public void editAvatarWithCrop() throws Exception {
         account("13900000111", true);
         File album = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         jpeg(new File(album, "face.jpg"), Color.YELLOW);
@@ -621,7 +621,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job11_nicknameRule() throws Exception {
+    public void nicknameRule() throws Exception {
         account("13900000112", true);
         List<EditEntity> events = new ArrayList<>();
         Observer<EditEntity> observer = events::add;
@@ -645,7 +645,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job12_localMediaGridViewerAndPlayer() throws Exception {
+    public void localMediaGridViewerAndPlayer() throws Exception {
         File dir = new File(app.imageutil.CameraFiles.getFolderPath());
         File older = jpeg(new File(dir, "1.jpg"), Color.CYAN);
         older.setLastModified(1_000_000L);
@@ -705,7 +705,7 @@ public class CommunityJobsTest {
     // ------------------------------------------------------------------ rules and error paths
 
     @Test
-    public void rules_loginNeedsPhoneAndCode() throws Exception {
+    public void loginNeedsPhoneAndCode() throws Exception {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         a.binding.btnGetVerificationCode.performClick();
         assertEquals("请输入手机号", toast());
@@ -719,7 +719,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void rules_guestOnDetailIsRefused() throws Exception {
+    public void guestOnDetailIsRefused() throws Exception {
         String id = post(account("13900000202", false), "guest post");
         DetailActivity d = open(new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", id),
                 DetailActivity.class);
@@ -736,7 +736,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void rules_anHttpErrorEndsTheLoading() throws Throwable {
+    public void anHttpErrorEndsTheLoading() throws Throwable {
         account("13900000204", true);
         AppTestSupport.httpErrors(() -> {
             Robolectric.buildActivity(PostsActivity.class).setup();
@@ -750,7 +750,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void rules_atMostNinePictures() throws Exception {
+    public void atMostNinePictures() throws Exception {
         account("13900000203", true);
         File album = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         for (int i = 0; i < 10; i++) {

@@ -102,7 +102,7 @@ import app.zalbera.core.UserCache;
 import app.zalbera.core.network.ApiService;
 import stubserver.ApiServer;
 
-/** The shell's jobs (issue 7): start, main screen, settings, web, feedback, messages, push and share. */
+/** The shell's jobs: start, main screen, settings, web, feedback, messages, push and share. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
