@@ -5,12 +5,11 @@ import app.zalbera.core.network.RequestParams;
 import com.app.micai.tianwen.entity.MoonEntity;
 import com.app.micai.tianwen.entity.SpaceStationEntity;
 import com.app.micai.tianwen.entity.StarPlanetEntity;
-import presenter.CelestialView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class CelestialPresenter implements Presenter<CelestialView> {
+public class CelestialPresenter implements Presenter<presenter.CelestialPresenter> {
     /**
      * Values for the "type" parameter of the moon request; each moon loader sends exactly one of
      * them.
@@ -19,7 +18,7 @@ public class CelestialPresenter implements Presenter<CelestialView> {
     public static final String TYPE_ONE = "1";
     public static final String TYPE_TWO = "2";
 
-    private CelestialView view;
+    private presenter.CelestialPresenter view;
 
     // each moon type has its own in-flight guard
     private boolean loadingTypeZero;
@@ -28,7 +27,7 @@ public class CelestialPresenter implements Presenter<CelestialView> {
 
 
     @Override
-    public void attachView(CelestialView view) {
+    public void attachView(presenter.CelestialPresenter view) {
         this.view = view;
     }
 

@@ -4,17 +4,16 @@ import com.app.micai.tianwen.entity.ExtrasolarEntity;
 
 import app.zalbera.core.network.ApiService;
 import app.zalbera.core.network.RequestParams;
-import presenter.ExtrasolarView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ExtrasolarPresenter implements Presenter<ExtrasolarView> {
+public class ExtrasolarPresenter implements Presenter<presenter.ExtrasolarPresenter> {
 
-    public ExtrasolarView view;
+    public presenter.ExtrasolarPresenter view;
 
     @Override
-    public void attachView(ExtrasolarView view) {
+    public void attachView(presenter.ExtrasolarPresenter view) {
         this.view = view;
     }
 

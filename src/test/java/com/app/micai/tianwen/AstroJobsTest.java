@@ -74,7 +74,6 @@ import java.util.List;
 
 import app.imageutil.CacheDirs;
 import app.presenter.CelestialPresenter;
-import presenter.CelestialView;
 import app.zalbera.core.HomeCache;
 import stubserver.ApiServer;
 
@@ -307,7 +306,7 @@ public class AstroJobsTest {
         // a chosen date and the days before the list, asked together: both answer
         List<String> moons = new ArrayList<>();
         CelestialPresenter moonModel = new CelestialPresenter();
-        moonModel.attachView(new CelestialView() {
+        moonModel.attachView(new presenter.CelestialPresenter() {
             @Override
             public void showMoonTypeZero(MoonEntity moon) {
                 moons.add("0");

@@ -24,7 +24,7 @@ import com.app.micai.tianwen.ui.view.PagingRecyclerView;
 import com.baidu.location.BDLocation;
 import com.blankj.utilcode.util.ToastUtils;
 
-import presenter.ExtrasolarView;
+import presenter.ExtrasolarPresenter;
 import contract.BaseView;
 import lib.base.common.util.DensityUtils;
 import lib.base.core.util.DelayedRunner;
@@ -44,11 +44,11 @@ public class ExtrasolarFragment extends BaseFragment implements BaseView, Paging
     public double longitude;
     public double latitude;
     public double altitude;
-    public ExtrasolarView extrasolarPresenter;
+    public ExtrasolarPresenter extrasolarPresenter;
 
     @Override
     public void initData() {
-        extrasolarPresenter = new ExtrasolarView();
+        extrasolarPresenter = new ExtrasolarPresenter();
         extrasolarPresenter.attachView(this);
     }
 

@@ -37,7 +37,7 @@ import com.app.micai.tianwen.ui.activity.MainActivity;
 import com.baidu.location.BDLocation;
 import com.google.android.material.tabs.TabLayout;
 
-import presenter.CelestialView;
+import presenter.CelestialPresenter;
 import contract.BaseView;
 import app.imageutil.CalendarUtils;
 import app.imageutil.CoordinateFormatter;
@@ -66,7 +66,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
     //RecyclerViewMoon 适配器
     public MoonAdapter moonAdapter;
     //请求数据
-    public CelestialView celestialPresenter;
+    public CelestialPresenter celestialPresenter;
     //RecyclerViewMoon 集合
     public LinkedList<StarPlanetEntity.DataBean.MoonsInfoBean> moonList;
     //RecyclerViewMoon 忙碌
@@ -93,7 +93,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
     //----------------------------------------------------------------行星视角
     @Override
     public void initData() {
-        celestialPresenter = new CelestialView();
+        celestialPresenter = new CelestialPresenter();
         celestialPresenter.attachView(this);
     }
 

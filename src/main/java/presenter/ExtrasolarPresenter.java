@@ -1,6 +1,5 @@
 package presenter;
 
-import app.presenter.ExtrasolarPresenter;
 import com.app.micai.tianwen.entity.ExtrasolarEntity;
 import com.app.micai.tianwen.ui.fragment.ExtrasolarFragment;
 
@@ -10,17 +9,17 @@ import java.util.List;
  * Deep-sky list for ExtrasolarFragment. The screen passes longitude before latitude; the model
  * takes latitude first.
  */
-public class ExtrasolarView
+public class ExtrasolarPresenter
         implements
         BasePresenter<ExtrasolarFragment> {
 
     public ExtrasolarFragment view;
-    public ExtrasolarPresenter model;
+    public app.presenter.ExtrasolarPresenter model;
 
     @Override
     public void attachView(ExtrasolarFragment view) {
         this.view = view;
-        model = new ExtrasolarPresenter();
+        model = new app.presenter.ExtrasolarPresenter();
         model.attachView(this);
     }
 

@@ -1,6 +1,5 @@
 package presenter;
 
-import app.presenter.CelestialPresenter;
 import com.app.micai.tianwen.entity.MoonEntity;
 import com.app.micai.tianwen.entity.SpaceStationEntity;
 import com.app.micai.tianwen.entity.StarPlanetEntity;
@@ -11,17 +10,17 @@ import com.app.micai.tianwen.ui.fragment.PlanetFragment;
  * latitude; the model takes latitude first. Moon type "0" is the chosen day, "1" the days after
  * the last one shown and "2" the days before the first one shown.
  */
-public class CelestialView
+public class CelestialPresenter
         implements
         BasePresenter<PlanetFragment> {
 
     public PlanetFragment view;
-    public CelestialPresenter model;
+    public app.presenter.CelestialPresenter model;
 
     @Override
     public void attachView(PlanetFragment view) {
         this.view = view;
-        model = new CelestialPresenter();
+        model = new app.presenter.CelestialPresenter();
         model.attachView(this);
     }
 
