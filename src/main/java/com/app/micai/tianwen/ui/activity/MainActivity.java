@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
         } else if (SPUtils.getInstance().getLong("requestLoc") == -1L) {
             showPermissionDialog();
         } else {
-            if (PermissionUtils.isGranted(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})) {
+            if (PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 startLocating();
             } else {
                 if (!TimeUtils.isToday(SPUtils.getInstance().getLong("requestLoc"))) {
@@ -270,7 +270,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
                 location = locationEntity.getBdLocation();
             }
             if (locationEntity == null || location == null || location.getLongitude() == Double.MIN_VALUE || location.getLatitude() == Double.MIN_VALUE) {
-                if (PermissionUtils.isGranted(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})) {
+                if (PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     restartLocating();
                 } else {
                     PermissionUtils.permission("LOCATION")
@@ -618,7 +618,7 @@ public class MainActivity extends BaseActivity implements BaseView, CheckVersion
     @Override
     public void onRestart() {
         super.onRestart();
-        if (pendingPermissionSettings && PermissionUtils.isGranted(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})) {
+        if (pendingPermissionSettings && PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             PermissionUtils.permission("LOCATION")
                     .callback(new PermissionUtils.FullCallback() {
                         @Override

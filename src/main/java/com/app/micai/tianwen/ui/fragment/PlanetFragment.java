@@ -589,7 +589,7 @@ public class PlanetFragment extends BaseFragment implements BaseView {
                     binding.tvLocationStreet.setText(street);
                 }
             } else {//地址获取失败处理
-                if (PermissionUtils.isGranted(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})) {
+                if (PermissionUtils.isGranted("android.permission.ACCESS_COARSE_LOCATION")) {
                     binding.tvLocationCity.setText("未获取位置");
                     binding.tvLocationStreet.setText("点击重新定位");
                 } else {
