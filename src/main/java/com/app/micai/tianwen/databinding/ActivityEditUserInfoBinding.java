@@ -90,43 +90,43 @@ public final class ActivityEditUserInfoBinding implements ViewBinding {
         // only the first is named.
         missingId: {
             missingName = "civUserinforAvater";
-            ImageView civUserinforAvater = (ImageView) rootView.findViewById(R.id.civ_userinfor_avater);
+            ImageView civUserinforAvater = rootView.findViewById(R.id.civ_userinfor_avater);
             if (civUserinforAvater == null) {
                 break missingId;
             }
 
             missingName = "nichengTv";
-            TextView nichengTv = (TextView) rootView.findViewById(R.id.nicheng_tv);
+            TextView nichengTv = rootView.findViewById(R.id.nicheng_tv);
             if (nichengTv == null) {
                 break missingId;
             }
 
             missingName = "rlNickname";
-            RelativeLayout rlNickname = (RelativeLayout) rootView.findViewById(R.id.rl_nickname);
+            RelativeLayout rlNickname = rootView.findViewById(R.id.rl_nickname);
             if (rlNickname == null) {
                 break missingId;
             }
 
             missingName = "rlUserhead";
-            RelativeLayout rlUserhead = (RelativeLayout) rootView.findViewById(R.id.rl_userhead);
+            RelativeLayout rlUserhead = rootView.findViewById(R.id.rl_userhead);
             if (rlUserhead == null) {
                 break missingId;
             }
 
             missingName = "tvNickname";
-            TextView tvNickname = (TextView) rootView.findViewById(R.id.tv_nickname);
+            TextView tvNickname = rootView.findViewById(R.id.tv_nickname);
             if (tvNickname == null) {
                 break missingId;
             }
 
             missingName = "userimgArray";
-            ImageView userimgArray = (ImageView) rootView.findViewById(R.id.userimg_array);
+            ImageView userimgArray = rootView.findViewById(R.id.userimg_array);
             if (userimgArray == null) {
                 break missingId;
             }
 
             missingName = "usernickArray";
-            ImageView usernickArray = (ImageView) rootView.findViewById(R.id.usernick_array);
+            ImageView usernickArray = rootView.findViewById(R.id.usernick_array);
             if (usernickArray == null) {
                 break missingId;
             }

@@ -68,13 +68,13 @@ public final class ActivityHistoryBinding implements ViewBinding {
             missingName = "commonTitle";
             // A view with this id that is not a CommonTitle fails with ClassCastException, not
             // with the missing-view exception.
-            CommonTitle commonTitle = (CommonTitle) rootView.findViewById(R.id.common_title);
+            CommonTitle commonTitle = rootView.findViewById(R.id.common_title);
             if (commonTitle == null) {
                 break missingId;
             }
 
             missingName = "rvHistory";
-            RecyclerView rvHistory = (RecyclerView) rootView.findViewById(R.id.rv_history);
+            RecyclerView rvHistory = rootView.findViewById(R.id.rv_history);
             if (rvHistory == null) {
                 break missingId;
             }

@@ -99,37 +99,37 @@ public final class ActivityLoginBinding implements ViewBinding {
         // ones are never looked up.
         missingId: {
             missingName = "btnGetVerificationCode";
-            TextView btnGetVerificationCode = (TextView) rootView.findViewById(R.id.btn_get_verification_code);
+            TextView btnGetVerificationCode = rootView.findViewById(R.id.btn_get_verification_code);
             if (btnGetVerificationCode == null) {
                 break missingId;
             }
 
             missingName = "btnLogin";
-            Button btnLogin = (Button) rootView.findViewById(R.id.btn_login);
+            Button btnLogin = rootView.findViewById(R.id.btn_login);
             if (btnLogin == null) {
                 break missingId;
             }
 
             missingName = "edPhoneNum";
-            EditText edPhoneNum = (EditText) rootView.findViewById(R.id.ed_phone_num);
+            EditText edPhoneNum = rootView.findViewById(R.id.ed_phone_num);
             if (edPhoneNum == null) {
                 break missingId;
             }
 
             missingName = "edVerificationCode";
-            EditText edVerificationCode = (EditText) rootView.findViewById(R.id.ed_verification_code);
+            EditText edVerificationCode = rootView.findViewById(R.id.ed_verification_code);
             if (edVerificationCode == null) {
                 break missingId;
             }
 
             missingName = "tvLoginTip";
-            TextView tvLoginTip = (TextView) rootView.findViewById(R.id.tv_login_tip);
+            TextView tvLoginTip = rootView.findViewById(R.id.tv_login_tip);
             if (tvLoginTip == null) {
                 break missingId;
             }
 
             missingName = "tvLoginTitle";
-            TextView tvLoginTitle = (TextView) rootView.findViewById(R.id.tv_login_title);
+            TextView tvLoginTitle = rootView.findViewById(R.id.tv_login_title);
             if (tvLoginTitle == null) {
                 break missingId;
             }

@@ -111,49 +111,49 @@ public final class ActivityMapChoosePlaceBinding implements ViewBinding {
         // named.
         missingId: {
             missingName = "btnCurrentLocation";
-            Button btnCurrentLocation = (Button) rootView.findViewById(R.id.btn_current_location);
+            Button btnCurrentLocation = rootView.findViewById(R.id.btn_current_location);
             if (btnCurrentLocation == null) {
                 break missingId;
             }
 
             missingName = "commonTitle";
-            FrameLayout commonTitle = (FrameLayout) rootView.findViewById(R.id.common_title);
+            FrameLayout commonTitle = rootView.findViewById(R.id.common_title);
             if (commonTitle == null) {
                 break missingId;
             }
 
             missingName = "layoutBottom";
-            ConstraintLayout layoutBottom = (ConstraintLayout) rootView.findViewById(R.id.layout_bottom);
+            ConstraintLayout layoutBottom = rootView.findViewById(R.id.layout_bottom);
             if (layoutBottom == null) {
                 break missingId;
             }
 
             missingName = "layoutSearch";
-            LinearLayout layoutSearch = (LinearLayout) rootView.findViewById(R.id.layout_search);
+            LinearLayout layoutSearch = rootView.findViewById(R.id.layout_search);
             if (layoutSearch == null) {
                 break missingId;
             }
 
             missingName = "mapView";
-            MapView mapView = (MapView) rootView.findViewById(R.id.map_view);
+            MapView mapView = rootView.findViewById(R.id.map_view);
             if (mapView == null) {
                 break missingId;
             }
 
             missingName = "poiList";
-            RecyclerView poiList = (RecyclerView) rootView.findViewById(R.id.poi_list);
+            RecyclerView poiList = rootView.findViewById(R.id.poi_list);
             if (poiList == null) {
                 break missingId;
             }
 
             missingName = "rootChoosePlace";
-            ConstraintLayout rootChoosePlace = (ConstraintLayout) rootView.findViewById(R.id.root_choose_place);
+            ConstraintLayout rootChoosePlace = rootView.findViewById(R.id.root_choose_place);
             if (rootChoosePlace == null) {
                 break missingId;
             }
 
             missingName = "tvComfirm";
-            TextView tvComfirm = (TextView) rootView.findViewById(R.id.tv_comfirm);
+            TextView tvComfirm = rootView.findViewById(R.id.tv_comfirm);
             if (tvComfirm == null) {
                 break missingId;
             }

@@ -65,13 +65,13 @@ public final class ActivityPostsBinding implements ViewBinding {
     // view whose name was set just before the failed lookup.
     missingId: {
       viewName = "commonTitle";
-      CommonTitle commonTitle = (CommonTitle) rootView.findViewById(R.id.common_title);
+      CommonTitle commonTitle = rootView.findViewById(R.id.common_title);
       if (commonTitle == null) {
         break missingId;
       }
 
       viewName = "rvPosts";
-      RecyclerView rvPosts = (RecyclerView) rootView.findViewById(R.id.rv_posts);
+      RecyclerView rvPosts = rootView.findViewById(R.id.rv_posts);
       if (rvPosts == null) {
         break missingId;
       }

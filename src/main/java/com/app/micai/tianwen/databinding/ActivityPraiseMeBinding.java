@@ -68,7 +68,7 @@ public final class ActivityPraiseMeBinding implements ViewBinding {
     // views are missing, only the first of these is named.
     missingId: {
       viewName = "commonTitle";
-      CommonTitle commonTitle = (CommonTitle) rootView.findViewById(R.id.common_title);
+      CommonTitle commonTitle = rootView.findViewById(R.id.common_title);
       if (commonTitle == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ActivityPraiseMeBinding implements ViewBinding {
       LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
       viewName = "rvContent";
-      PagingRecyclerView rvContent = (PagingRecyclerView) rootView.findViewById(R.id.rv_content);
+      PagingRecyclerView rvContent = rootView.findViewById(R.id.rv_content);
       if (rvContent == null) {
         break missingId;
       }

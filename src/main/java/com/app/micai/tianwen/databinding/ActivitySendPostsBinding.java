@@ -87,31 +87,31 @@ public final class ActivitySendPostsBinding implements ViewBinding {
     // layout order.
     missingId: {
       viewName = "addPic";
-      ImageView addPic = (ImageView) rootView.findViewById(R.id.addPic);
+      ImageView addPic = rootView.findViewById(R.id.addPic);
       if (addPic == null) {
         break missingId;
       }
 
       viewName = "btnSend";
-      Button btnSend = (Button) rootView.findViewById(R.id.btn_send);
+      Button btnSend = rootView.findViewById(R.id.btn_send);
       if (btnSend == null) {
         break missingId;
       }
 
       viewName = "etContent";
-      EditText etContent = (EditText) rootView.findViewById(R.id.et_content);
+      EditText etContent = rootView.findViewById(R.id.et_content);
       if (etContent == null) {
         break missingId;
       }
 
       viewName = "ivContainer";
-      HorizontalScrollView ivContainer = (HorizontalScrollView) rootView.findViewById(R.id.ivContainer);
+      HorizontalScrollView ivContainer = rootView.findViewById(R.id.ivContainer);
       if (ivContainer == null) {
         break missingId;
       }
 
       viewName = "llPicContainer";
-      LinearLayout llPicContainer = (LinearLayout) rootView.findViewById(R.id.ll_picContainer);
+      LinearLayout llPicContainer = rootView.findViewById(R.id.ll_picContainer);
       if (llPicContainer == null) {
         break missingId;
       }

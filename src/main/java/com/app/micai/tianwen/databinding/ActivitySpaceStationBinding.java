@@ -113,19 +113,19 @@ public final class ActivitySpaceStationBinding implements ViewBinding {
     // checked before it was found.
     missingId: {
       viewName = "clSpaceStationCn";
-      ConstraintLayout clSpaceStationCn = (ConstraintLayout) rootView.findViewById(R.id.cl_space_station_cn);
+      ConstraintLayout clSpaceStationCn = rootView.findViewById(R.id.cl_space_station_cn);
       if (clSpaceStationCn == null) {
         break missingId;
       }
 
       viewName = "clSpaceStationInternational";
-      ConstraintLayout clSpaceStationInternational = (ConstraintLayout) rootView.findViewById(R.id.cl_space_station_international);
+      ConstraintLayout clSpaceStationInternational = rootView.findViewById(R.id.cl_space_station_international);
       if (clSpaceStationInternational == null) {
         break missingId;
       }
 
       viewName = "commonTitle";
-      CommonTitle commonTitle = (CommonTitle) rootView.findViewById(R.id.common_title);
+      CommonTitle commonTitle = rootView.findViewById(R.id.common_title);
       if (commonTitle == null) {
         break missingId;
       }
@@ -149,37 +149,37 @@ public final class ActivitySpaceStationBinding implements ViewBinding {
       ItemSpaceStationHeaderBinding binding_layoutSpaceStationInternational = ItemSpaceStationHeaderBinding.bind(layoutSpaceStationInternational);
 
       viewName = "rvSpaceStationCn";
-      RecyclerView rvSpaceStationCn = (RecyclerView) rootView.findViewById(R.id.rv_space_station_cn);
+      RecyclerView rvSpaceStationCn = rootView.findViewById(R.id.rv_space_station_cn);
       if (rvSpaceStationCn == null) {
         break missingId;
       }
 
       viewName = "rvSpaceStationInternational";
-      RecyclerView rvSpaceStationInternational = (RecyclerView) rootView.findViewById(R.id.rv_space_station_international);
+      RecyclerView rvSpaceStationInternational = rootView.findViewById(R.id.rv_space_station_international);
       if (rvSpaceStationInternational == null) {
         break missingId;
       }
 
       viewName = "tvSpaceStationCnState";
-      TextView tvSpaceStationCnState = (TextView) rootView.findViewById(R.id.tv_space_station_cn_state);
+      TextView tvSpaceStationCnState = rootView.findViewById(R.id.tv_space_station_cn_state);
       if (tvSpaceStationCnState == null) {
         break missingId;
       }
 
       viewName = "tvSpaceStationCnTip";
-      TextView tvSpaceStationCnTip = (TextView) rootView.findViewById(R.id.tv_space_station_cn_tip);
+      TextView tvSpaceStationCnTip = rootView.findViewById(R.id.tv_space_station_cn_tip);
       if (tvSpaceStationCnTip == null) {
         break missingId;
       }
 
       viewName = "tvSpaceStationInternationalState";
-      TextView tvSpaceStationInternationalState = (TextView) rootView.findViewById(R.id.tv_space_station_international_state);
+      TextView tvSpaceStationInternationalState = rootView.findViewById(R.id.tv_space_station_international_state);
       if (tvSpaceStationInternationalState == null) {
         break missingId;
       }
 
       viewName = "tvSpaceStationTipInternational";
-      TextView tvSpaceStationTipInternational = (TextView) rootView.findViewById(R.id.tv_space_station_tip_international);
+      TextView tvSpaceStationTipInternational = rootView.findViewById(R.id.tv_space_station_tip_international);
       if (tvSpaceStationTipInternational == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ActivityUserHeaderCorpBinding implements ViewBinding {
     // view is named.
     missingId: {
       viewName = "cropImageView";
-      CropImageView cropImageView = (CropImageView) rootView.findViewById(R.id.cropImageView);
+      CropImageView cropImageView = rootView.findViewById(R.id.cropImageView);
       if (cropImageView == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class ActivityUserHeaderCorpBinding implements ViewBinding {
       viewName = "toolbar";
       // The cast is to androidx.appcompat.widget.Toolbar. If the layout declares
       // android.widget.Toolbar, this throws ClassCastException.
-      Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       viewName = "tvOk";
-      TextView tvOk = (TextView) rootView.findViewById(R.id.tvOk);
+      TextView tvOk = rootView.findViewById(R.id.tvOk);
       if (tvOk == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class FragmentForecastFifteenDayBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "rvWeather";
-      RecyclerView rvWeather = (RecyclerView) rootView.findViewById(R.id.rv_weather);
+      RecyclerView rvWeather = rootView.findViewById(R.id.rv_weather);
       if (rvWeather == null) {
         break missingId;
       }

@@ -59,13 +59,13 @@ public final class FragmentForecastHourlyBinding implements ViewBinding {
     // lists are absent, only "rvHourlyForecastLeft" is reported.
     missingId: {
       missingId = "rvHourlyForecastLeft";
-      RecyclerView rvHourlyForecastLeft = (RecyclerView) rootView.findViewById(R.id.rv_hourly_forecast_left);
+      RecyclerView rvHourlyForecastLeft = rootView.findViewById(R.id.rv_hourly_forecast_left);
       if (rvHourlyForecastLeft == null) {
         break missingId;
       }
 
       missingId = "rvHourlyForecastRight";
-      RecyclerView rvHourlyForecastRight = (RecyclerView) rootView.findViewById(R.id.rv_hourly_forecast_right);
+      RecyclerView rvHourlyForecastRight = rootView.findViewById(R.id.rv_hourly_forecast_right);
       if (rvHourlyForecastRight == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       missingId = "layoutRefresh";
       // A view under this ID that is not a SwipeRefreshLayout fails the cast with a
       // ClassCastException rather than the missing-view error.
-      SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.layout_refresh);
+      SwipeRefreshLayout layoutRefresh = rootView.findViewById(R.id.layout_refresh);
       if (layoutRefresh == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       missingId = "rvRecommendPosts";
       // The view must be the custom PagingRecyclerView, not a plain RecyclerView, or the cast
       // throws.
-      PagingRecyclerView rvRecommendPosts = (PagingRecyclerView) rootView.findViewById(R.id.rv_recommend_posts);
+      PagingRecyclerView rvRecommendPosts = rootView.findViewById(R.id.rv_recommend_posts);
       if (rvRecommendPosts == null) {
         break missingId;
       }

@@ -296,61 +296,61 @@ public final class FragmentPlanetBinding implements ViewBinding {
             // The name recorded is the field name, not the XML id, so a missing R.id.cl_date is
             // reported as "clDate".
             missingName = "clDate";
-            ConstraintLayout clDate = (ConstraintLayout) rootView.findViewById(R.id.cl_date);
+            ConstraintLayout clDate = rootView.findViewById(R.id.cl_date);
             if (clDate == null) {
                 break missingId;
             }
 
             missingName = "clFall";
-            ConstraintLayout clFall = (ConstraintLayout) rootView.findViewById(R.id.cl_fall);
+            ConstraintLayout clFall = rootView.findViewById(R.id.cl_fall);
             if (clFall == null) {
                 break missingId;
             }
 
             missingName = "clForecast";
-            ConstraintLayout clForecast = (ConstraintLayout) rootView.findViewById(R.id.cl_forecast);
+            ConstraintLayout clForecast = rootView.findViewById(R.id.cl_forecast);
             if (clForecast == null) {
                 break missingId;
             }
 
             missingName = "clHeight";
-            ConstraintLayout clHeight = (ConstraintLayout) rootView.findViewById(R.id.cl_height);
+            ConstraintLayout clHeight = rootView.findViewById(R.id.cl_height);
             if (clHeight == null) {
                 break missingId;
             }
 
             missingName = "clMoon";
-            ConstraintLayout clMoon = (ConstraintLayout) rootView.findViewById(R.id.cl_moon);
+            ConstraintLayout clMoon = rootView.findViewById(R.id.cl_moon);
             if (clMoon == null) {
                 break missingId;
             }
 
             missingName = "clPosition";
-            ConstraintLayout clPosition = (ConstraintLayout) rootView.findViewById(R.id.cl_position);
+            ConstraintLayout clPosition = rootView.findViewById(R.id.cl_position);
             if (clPosition == null) {
                 break missingId;
             }
 
             missingName = "clSing";
-            ConstraintLayout clSing = (ConstraintLayout) rootView.findViewById(R.id.cl_sing);
+            ConstraintLayout clSing = rootView.findViewById(R.id.cl_sing);
             if (clSing == null) {
                 break missingId;
             }
 
             missingName = "clSpaceStationCn";
-            ConstraintLayout clSpaceStationCn = (ConstraintLayout) rootView.findViewById(R.id.cl_space_station_cn);
+            ConstraintLayout clSpaceStationCn = rootView.findViewById(R.id.cl_space_station_cn);
             if (clSpaceStationCn == null) {
                 break missingId;
             }
 
             missingName = "clSpaceStationInternational";
-            ConstraintLayout clSpaceStationInternational = (ConstraintLayout) rootView.findViewById(R.id.cl_space_station_international);
+            ConstraintLayout clSpaceStationInternational = rootView.findViewById(R.id.cl_space_station_international);
             if (clSpaceStationInternational == null) {
                 break missingId;
             }
 
             missingName = "homeVpForecast";
-            CustomViewPager homeVpForecast = (CustomViewPager) rootView.findViewById(R.id.home_vp_forecast);
+            CustomViewPager homeVpForecast = rootView.findViewById(R.id.home_vp_forecast);
             if (homeVpForecast == null) {
                 break missingId;
             }
@@ -366,13 +366,13 @@ public final class FragmentPlanetBinding implements ViewBinding {
             DialogLoadingBinding binding_layoutLoading = DialogLoadingBinding.bind(layoutLoading);
 
             missingName = "layoutLocation";
-            ConstraintLayout layoutLocation = (ConstraintLayout) rootView.findViewById(R.id.layout_location);
+            ConstraintLayout layoutLocation = rootView.findViewById(R.id.layout_location);
             if (layoutLocation == null) {
                 break missingId;
             }
 
             missingName = "layoutLocationCity";
-            LinearLayout layoutLocationCity = (LinearLayout) rootView.findViewById(R.id.layout_location_city);
+            LinearLayout layoutLocationCity = rootView.findViewById(R.id.layout_location_city);
             if (layoutLocationCity == null) {
                 break missingId;
             }
@@ -394,157 +394,157 @@ public final class FragmentPlanetBinding implements ViewBinding {
             ItemSpaceStationHeaderBinding binding_layoutSpaceStationInternational = ItemSpaceStationHeaderBinding.bind(layoutSpaceStationInternational);
 
             missingName = "nsPlanet";
-            NestedScrollView nsPlanet = (NestedScrollView) rootView.findViewById(R.id.ns_planet);
+            NestedScrollView nsPlanet = rootView.findViewById(R.id.ns_planet);
             if (nsPlanet == null) {
                 break missingId;
             }
 
             missingName = "planetTvDate";
-            TextView planetTvDate = (TextView) rootView.findViewById(R.id.planet_tv_date);
+            TextView planetTvDate = rootView.findViewById(R.id.planet_tv_date);
             if (planetTvDate == null) {
                 break missingId;
             }
 
             missingName = "planetTvMoon";
-            TextView planetTvMoon = (TextView) rootView.findViewById(R.id.planet_tv_moon);
+            TextView planetTvMoon = rootView.findViewById(R.id.planet_tv_moon);
             if (planetTvMoon == null) {
                 break missingId;
             }
 
             missingName = "rvMoon";
-            RecyclerView rvMoon = (RecyclerView) rootView.findViewById(R.id.rv_moon);
+            RecyclerView rvMoon = rootView.findViewById(R.id.rv_moon);
             if (rvMoon == null) {
                 break missingId;
             }
 
             missingName = "rvPlanet";
-            RecyclerView rvPlanet = (RecyclerView) rootView.findViewById(R.id.rv_planet);
+            RecyclerView rvPlanet = rootView.findViewById(R.id.rv_planet);
             if (rvPlanet == null) {
                 break missingId;
             }
 
             missingName = "rvPlanetSimplify";
-            RecyclerView rvPlanetSimplify = (RecyclerView) rootView.findViewById(R.id.rv_planet_simplify);
+            RecyclerView rvPlanetSimplify = rootView.findViewById(R.id.rv_planet_simplify);
             if (rvPlanetSimplify == null) {
                 break missingId;
             }
 
             missingName = "rvSpaceStationCn";
-            RecyclerView rvSpaceStationCn = (RecyclerView) rootView.findViewById(R.id.rv_space_station_cn);
+            RecyclerView rvSpaceStationCn = rootView.findViewById(R.id.rv_space_station_cn);
             if (rvSpaceStationCn == null) {
                 break missingId;
             }
 
             missingName = "rvSpaceStationInternational";
-            RecyclerView rvSpaceStationInternational = (RecyclerView) rootView.findViewById(R.id.rv_space_station_international);
+            RecyclerView rvSpaceStationInternational = rootView.findViewById(R.id.rv_space_station_international);
             if (rvSpaceStationInternational == null) {
                 break missingId;
             }
 
             missingName = "tlForecast";
-            TabLayout tlForecast = (TabLayout) rootView.findViewById(R.id.tl_forecast);
+            TabLayout tlForecast = rootView.findViewById(R.id.tl_forecast);
             if (tlForecast == null) {
                 break missingId;
             }
 
             missingName = "tvDate";
-            TextView tvDate = (TextView) rootView.findViewById(R.id.tv_date);
+            TextView tvDate = rootView.findViewById(R.id.tv_date);
             if (tvDate == null) {
                 break missingId;
             }
 
             missingName = "tvDesc";
-            TextView tvDesc = (TextView) rootView.findViewById(R.id.tv_desc);
+            TextView tvDesc = rootView.findViewById(R.id.tv_desc);
             if (tvDesc == null) {
                 break missingId;
             }
 
             missingName = "tvFall";
-            TextView tvFall = (TextView) rootView.findViewById(R.id.tv_fall);
+            TextView tvFall = rootView.findViewById(R.id.tv_fall);
             if (tvFall == null) {
                 break missingId;
             }
 
             missingName = "tvHeight";
-            TextView tvHeight = (TextView) rootView.findViewById(R.id.tv_height);
+            TextView tvHeight = rootView.findViewById(R.id.tv_height);
             if (tvHeight == null) {
                 break missingId;
             }
 
             missingName = "tvLocationAltitude";
-            TextView tvLocationAltitude = (TextView) rootView.findViewById(R.id.tv_location_altitude);
+            TextView tvLocationAltitude = rootView.findViewById(R.id.tv_location_altitude);
             if (tvLocationAltitude == null) {
                 break missingId;
             }
 
             missingName = "tvLocationCity";
-            TextView tvLocationCity = (TextView) rootView.findViewById(R.id.tv_location_city);
+            TextView tvLocationCity = rootView.findViewById(R.id.tv_location_city);
             if (tvLocationCity == null) {
                 break missingId;
             }
 
             missingName = "tvLocationLongitudeLatitude";
-            TextView tvLocationLongitudeLatitude = (TextView) rootView.findViewById(R.id.tv_location_longitude_latitude);
+            TextView tvLocationLongitudeLatitude = rootView.findViewById(R.id.tv_location_longitude_latitude);
             if (tvLocationLongitudeLatitude == null) {
                 break missingId;
             }
 
             missingName = "tvLocationStreet";
-            TextView tvLocationStreet = (TextView) rootView.findViewById(R.id.tv_location_street);
+            TextView tvLocationStreet = rootView.findViewById(R.id.tv_location_street);
             if (tvLocationStreet == null) {
                 break missingId;
             }
 
             missingName = "tvPlanetTip";
-            TextView tvPlanetTip = (TextView) rootView.findViewById(R.id.tv_planet_tip);
+            TextView tvPlanetTip = rootView.findViewById(R.id.tv_planet_tip);
             if (tvPlanetTip == null) {
                 break missingId;
             }
 
             missingName = "tvPosition";
-            TextView tvPosition = (TextView) rootView.findViewById(R.id.tv_position);
+            TextView tvPosition = rootView.findViewById(R.id.tv_position);
             if (tvPosition == null) {
                 break missingId;
             }
 
             missingName = "tvSing";
-            TextView tvSing = (TextView) rootView.findViewById(R.id.tv_sing);
+            TextView tvSing = rootView.findViewById(R.id.tv_sing);
             if (tvSing == null) {
                 break missingId;
             }
 
             missingName = "tvSpaceStationCnState";
-            TextView tvSpaceStationCnState = (TextView) rootView.findViewById(R.id.tv_space_station_cn_state);
+            TextView tvSpaceStationCnState = rootView.findViewById(R.id.tv_space_station_cn_state);
             if (tvSpaceStationCnState == null) {
                 break missingId;
             }
 
             missingName = "tvSpaceStationCnTip";
-            TextView tvSpaceStationCnTip = (TextView) rootView.findViewById(R.id.tv_space_station_cn_tip);
+            TextView tvSpaceStationCnTip = rootView.findViewById(R.id.tv_space_station_cn_tip);
             if (tvSpaceStationCnTip == null) {
                 break missingId;
             }
 
             missingName = "tvSpaceStationInternationalState";
-            TextView tvSpaceStationInternationalState = (TextView) rootView.findViewById(R.id.tv_space_station_international_state);
+            TextView tvSpaceStationInternationalState = rootView.findViewById(R.id.tv_space_station_international_state);
             if (tvSpaceStationInternationalState == null) {
                 break missingId;
             }
 
             missingName = "tvSpaceStationTipInternational";
-            TextView tvSpaceStationTipInternational = (TextView) rootView.findViewById(R.id.tv_space_station_tip_international);
+            TextView tvSpaceStationTipInternational = rootView.findViewById(R.id.tv_space_station_tip_international);
             if (tvSpaceStationTipInternational == null) {
                 break missingId;
             }
 
             missingName = "tvTime";
-            TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
+            TextView tvTime = rootView.findViewById(R.id.tv_time);
             if (tvTime == null) {
                 break missingId;
             }
 
             missingName = "tvWeek";
-            TextView tvWeek = (TextView) rootView.findViewById(R.id.tv_week);
+            TextView tvWeek = rootView.findViewById(R.id.tv_week);
             if (tvWeek == null) {
                 break missingId;
             }

@@ -62,13 +62,13 @@ public final class FragmentQtzBinding implements ViewBinding {
         String missingName;
         missingId: {
             missingName = "rvQtzLeft";
-            RecyclerView rvQtzLeft = (RecyclerView) rootView.findViewById(R.id.rv_qtz_left);
+            RecyclerView rvQtzLeft = rootView.findViewById(R.id.rv_qtz_left);
             if (rvQtzLeft == null) {
                 break missingId;
             }
 
             missingName = "rvQtzRight";
-            RecyclerView rvQtzRight = (RecyclerView) rootView.findViewById(R.id.rv_qtz_right);
+            RecyclerView rvQtzRight = rootView.findViewById(R.id.rv_qtz_right);
             if (rvQtzRight == null) {
                 break missingId;
             }

@@ -57,7 +57,7 @@ public final class ItemDetailVideoBinding implements ViewBinding {
     // missingId is set before the lookup, so leaving this block names the view that was not found.
     missingId: {
       missingId = "viewVideo";
-      CustomVideo viewVideo = (CustomVideo) rootView.findViewById(R.id.view_video);
+      CustomVideo viewVideo = rootView.findViewById(R.id.view_video);
       if (viewVideo == null) {
         break missingId;
       }

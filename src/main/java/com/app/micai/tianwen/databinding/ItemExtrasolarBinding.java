@@ -128,98 +128,98 @@ public final class ItemExtrasolarBinding implements ViewBinding {
       missingId = "ivExtrasolar";
       // Lookups run in field order, and the first null stops the search. If several views are
       // missing, only the first in this order is reported.
-      ImageView ivExtrasolar = (ImageView) rootView.findViewById(R.id.iv_extrasolar);
+      ImageView ivExtrasolar = rootView.findViewById(R.id.iv_extrasolar);
       if (ivExtrasolar == null) {
         break missingId;
       }
 
       missingId = "tvApparentMagnitude";
-      TextView tvApparentMagnitude = (TextView) rootView.findViewById(R.id.tv_apparent_magnitude);
+      TextView tvApparentMagnitude = rootView.findViewById(R.id.tv_apparent_magnitude);
       if (tvApparentMagnitude == null) {
         break missingId;
       }
 
       missingId = "tvConstellation";
-      TextView tvConstellation = (TextView) rootView.findViewById(R.id.tv_constellation);
+      TextView tvConstellation = rootView.findViewById(R.id.tv_constellation);
       if (tvConstellation == null) {
         break missingId;
       }
 
       missingId = "tvDeclination";
-      TextView tvDeclination = (TextView) rootView.findViewById(R.id.tv_declination);
+      TextView tvDeclination = rootView.findViewById(R.id.tv_declination);
       if (tvDeclination == null) {
         break missingId;
       }
 
       missingId = "tvDistance";
-      TextView tvDistance = (TextView) rootView.findViewById(R.id.tv_distance);
+      TextView tvDistance = rootView.findViewById(R.id.tv_distance);
       if (tvDistance == null) {
         break missingId;
       }
 
       missingId = "tvFallPosition";
-      TextView tvFallPosition = (TextView) rootView.findViewById(R.id.tv_fall_position);
+      TextView tvFallPosition = rootView.findViewById(R.id.tv_fall_position);
       if (tvFallPosition == null) {
         break missingId;
       }
 
       missingId = "tvFallTime";
-      TextView tvFallTime = (TextView) rootView.findViewById(R.id.tv_fall_time);
+      TextView tvFallTime = rootView.findViewById(R.id.tv_fall_time);
       if (tvFallTime == null) {
         break missingId;
       }
 
       missingId = "tvMiddlePosition";
-      TextView tvMiddlePosition = (TextView) rootView.findViewById(R.id.tv_middle_position);
+      TextView tvMiddlePosition = rootView.findViewById(R.id.tv_middle_position);
       if (tvMiddlePosition == null) {
         break missingId;
       }
 
       missingId = "tvMiddleTime";
-      TextView tvMiddleTime = (TextView) rootView.findViewById(R.id.tv_middle_time);
+      TextView tvMiddleTime = rootView.findViewById(R.id.tv_middle_time);
       if (tvMiddleTime == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvName1";
       // tv_name1 is a separate id from tv_name, and both must be present in the layout.
-      TextView tvName1 = (TextView) rootView.findViewById(R.id.tv_name1);
+      TextView tvName1 = rootView.findViewById(R.id.tv_name1);
       if (tvName1 == null) {
         break missingId;
       }
 
       missingId = "tvRightAscension";
-      TextView tvRightAscension = (TextView) rootView.findViewById(R.id.tv_right_ascension);
+      TextView tvRightAscension = rootView.findViewById(R.id.tv_right_ascension);
       if (tvRightAscension == null) {
         break missingId;
       }
 
       missingId = "tvSingPosition";
-      TextView tvSingPosition = (TextView) rootView.findViewById(R.id.tv_sing_position);
+      TextView tvSingPosition = rootView.findViewById(R.id.tv_sing_position);
       if (tvSingPosition == null) {
         break missingId;
       }
 
       missingId = "tvSingTime";
-      TextView tvSingTime = (TextView) rootView.findViewById(R.id.tv_sing_time);
+      TextView tvSingTime = rootView.findViewById(R.id.tv_sing_time);
       if (tvSingTime == null) {
         break missingId;
       }
 
       missingId = "tvTitleOther";
-      TextView tvTitleOther = (TextView) rootView.findViewById(R.id.tv_title_other);
+      TextView tvTitleOther = rootView.findViewById(R.id.tv_title_other);
       if (tvTitleOther == null) {
         break missingId;
       }
 
       missingId = "tvType";
-      TextView tvType = (TextView) rootView.findViewById(R.id.tv_type);
+      TextView tvType = rootView.findViewById(R.id.tv_type);
       if (tvType == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class ItemFifteenDayForecastBinding implements ViewBinding {
     // order, that was not found.
     missingId: {
       missingId = "ivIconWeather";
-      ImageView ivIconWeather = (ImageView) rootView.findViewById(R.id.iv_icon_weather);
+      ImageView ivIconWeather = rootView.findViewById(R.id.iv_icon_weather);
       if (ivIconWeather == null) {
         break missingId;
       }
 
       missingId = "tvDate";
-      TextView tvDate = (TextView) rootView.findViewById(R.id.tv_date);
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       missingId = "tvTemperature";
-      TextView tvTemperature = (TextView) rootView.findViewById(R.id.tv_temperature);
+      TextView tvTemperature = rootView.findViewById(R.id.tv_temperature);
       if (tvTemperature == null) {
         break missingId;
       }
 
       missingId = "tvWeather";
-      TextView tvWeather = (TextView) rootView.findViewById(R.id.tv_weather);
+      TextView tvWeather = rootView.findViewById(R.id.tv_weather);
       if (tvWeather == null) {
         break missingId;
       }

@@ -89,43 +89,43 @@ public final class ItemHistoryBinding implements ViewBinding {
       missingId = "barrier";
       // The Barrier is a layout helper, yet it is still required. Removing the barrier id from the
       // layout makes bind throw even though nothing else changed.
-      Barrier barrier = (Barrier) rootView.findViewById(R.id.barrier);
+      Barrier barrier = rootView.findViewById(R.id.barrier);
       if (barrier == null) {
         break missingId;
       }
 
       missingId = "ivContent";
-      ImageView ivContent = (ImageView) rootView.findViewById(R.id.iv_content);
+      ImageView ivContent = rootView.findViewById(R.id.iv_content);
       if (ivContent == null) {
         break missingId;
       }
 
       missingId = "ivHeadPortrait";
-      ImageView ivHeadPortrait = (ImageView) rootView.findViewById(R.id.iv_head_portrait);
+      ImageView ivHeadPortrait = rootView.findViewById(R.id.iv_head_portrait);
       if (ivHeadPortrait == null) {
         break missingId;
       }
 
       missingId = "tvAuthorName";
-      TextView tvAuthorName = (TextView) rootView.findViewById(R.id.tv_author_name);
+      TextView tvAuthorName = rootView.findViewById(R.id.tv_author_name);
       if (tvAuthorName == null) {
         break missingId;
       }
 
       missingId = "tvLikedNum";
-      TextView tvLikedNum = (TextView) rootView.findViewById(R.id.tv_liked_num);
+      TextView tvLikedNum = rootView.findViewById(R.id.tv_liked_num);
       if (tvLikedNum == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

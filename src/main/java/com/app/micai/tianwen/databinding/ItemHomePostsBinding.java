@@ -87,37 +87,37 @@ public final class ItemHomePostsBinding implements ViewBinding {
     // throw after the block reports that name.
     missingId: {
       missingId = "cvContent";
-      CardView cvContent = (CardView) rootView.findViewById(R.id.cv_content);
+      CardView cvContent = rootView.findViewById(R.id.cv_content);
       if (cvContent == null) {
         break missingId;
       }
 
       missingId = "ivContent";
-      ImageView ivContent = (ImageView) rootView.findViewById(R.id.iv_content);
+      ImageView ivContent = rootView.findViewById(R.id.iv_content);
       if (ivContent == null) {
         break missingId;
       }
 
       missingId = "ivHeadPortrait";
-      ImageView ivHeadPortrait = (ImageView) rootView.findViewById(R.id.iv_head_portrait);
+      ImageView ivHeadPortrait = rootView.findViewById(R.id.iv_head_portrait);
       if (ivHeadPortrait == null) {
         break missingId;
       }
 
       missingId = "tvAuthorName";
-      TextView tvAuthorName = (TextView) rootView.findViewById(R.id.tv_author_name);
+      TextView tvAuthorName = rootView.findViewById(R.id.tv_author_name);
       if (tvAuthorName == null) {
         break missingId;
       }
 
       missingId = "tvLikedNum";
-      TextView tvLikedNum = (TextView) rootView.findViewById(R.id.tv_liked_num);
+      TextView tvLikedNum = rootView.findViewById(R.id.tv_liked_num);
       if (tvLikedNum == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

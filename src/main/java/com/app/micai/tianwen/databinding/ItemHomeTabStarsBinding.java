@@ -79,31 +79,31 @@ public final class ItemHomeTabStarsBinding implements ViewBinding {
       // Lookups run in field order, and only the first missing view is reported even if later ones
       // are missing too.
       missingId = "itemTvFall";
-      TextView itemTvFall = (TextView) rootView.findViewById(R.id.item_tv_fall);
+      TextView itemTvFall = rootView.findViewById(R.id.item_tv_fall);
       if (itemTvFall == null) {
         break missingId;
       }
 
       missingId = "itemTvSing";
-      TextView itemTvSing = (TextView) rootView.findViewById(R.id.item_tv_sing);
+      TextView itemTvSing = rootView.findViewById(R.id.item_tv_sing);
       if (itemTvSing == null) {
         break missingId;
       }
 
       missingId = "itemTvStarDesc";
-      TextView itemTvStarDesc = (TextView) rootView.findViewById(R.id.item_tv_star_desc);
+      TextView itemTvStarDesc = rootView.findViewById(R.id.item_tv_star_desc);
       if (itemTvStarDesc == null) {
         break missingId;
       }
 
       missingId = "ivStar";
-      ImageView ivStar = (ImageView) rootView.findViewById(R.id.iv_star);
+      ImageView ivStar = rootView.findViewById(R.id.iv_star);
       if (ivStar == null) {
         break missingId;
       }
 
       missingId = "tvStarName";
-      TextView tvStarName = (TextView) rootView.findViewById(R.id.tv_star_name);
+      TextView tvStarName = rootView.findViewById(R.id.tv_star_name);
       if (tvStarName == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ItemHourlyForecastLeftBinding implements ViewBinding {
     missingId: {
       // If tv_name is absent, the break leads to a NullPointerException naming tvName.
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

@@ -70,20 +70,20 @@ public final class ItemHourlyForecastRightBinding implements ViewBinding {
       // findViewById searches the whole subtree under rootView, so these views need not be direct
       // children of the root. The first one not found, in field order, is the one reported.
       missingId = "llDate";
-      LinearLayout llDate = (LinearLayout) rootView.findViewById(R.id.ll_date);
+      LinearLayout llDate = rootView.findViewById(R.id.ll_date);
       if (llDate == null) {
         break missingId;
       }
 
       missingId = "rvHourlyForecastSub";
       RecyclerView rvHourlyForecastSub =
-          (RecyclerView) rootView.findViewById(R.id.rv_hourly_forecast_sub);
+          rootView.findViewById(R.id.rv_hourly_forecast_sub);
       if (rvHourlyForecastSub == null) {
         break missingId;
       }
 
       missingId = "tvDate";
-      TextView tvDate = (TextView) rootView.findViewById(R.id.tv_date);
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }

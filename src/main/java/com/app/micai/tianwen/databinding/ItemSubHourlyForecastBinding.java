@@ -109,67 +109,67 @@ public final class ItemSubHourlyForecastBinding implements ViewBinding {
     // named even when several are absent.
     missingId: {
       missingId = "tvCloud";
-      TextView tvCloud = (TextView) rootView.findViewById(R.id.tv_cloud);
+      TextView tvCloud = rootView.findViewById(R.id.tv_cloud);
       if (tvCloud == null) {
         break missingId;
       }
 
       missingId = "tvDew";
-      TextView tvDew = (TextView) rootView.findViewById(R.id.tv_dew);
+      TextView tvDew = rootView.findViewById(R.id.tv_dew);
       if (tvDew == null) {
         break missingId;
       }
 
       missingId = "tvHumidity";
-      TextView tvHumidity = (TextView) rootView.findViewById(R.id.tv_humidity);
+      TextView tvHumidity = rootView.findViewById(R.id.tv_humidity);
       if (tvHumidity == null) {
         break missingId;
       }
 
       missingId = "tvPop";
-      TextView tvPop = (TextView) rootView.findViewById(R.id.tv_pop);
+      TextView tvPop = rootView.findViewById(R.id.tv_pop);
       if (tvPop == null) {
         break missingId;
       }
 
       missingId = "tvPrecip";
-      TextView tvPrecip = (TextView) rootView.findViewById(R.id.tv_precip);
+      TextView tvPrecip = rootView.findViewById(R.id.tv_precip);
       if (tvPrecip == null) {
         break missingId;
       }
 
       missingId = "tvPressure";
-      TextView tvPressure = (TextView) rootView.findViewById(R.id.tv_pressure);
+      TextView tvPressure = rootView.findViewById(R.id.tv_pressure);
       if (tvPressure == null) {
         break missingId;
       }
 
       missingId = "tvTemperature";
-      TextView tvTemperature = (TextView) rootView.findViewById(R.id.tv_temperature);
+      TextView tvTemperature = rootView.findViewById(R.id.tv_temperature);
       if (tvTemperature == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       missingId = "tvWindDir";
-      TextView tvWindDir = (TextView) rootView.findViewById(R.id.tv_wind_dir);
+      TextView tvWindDir = rootView.findViewById(R.id.tv_wind_dir);
       if (tvWindDir == null) {
         break missingId;
       }
 
       missingId = "tvWindScale";
-      TextView tvWindScale = (TextView) rootView.findViewById(R.id.tv_wind_scale);
+      TextView tvWindScale = rootView.findViewById(R.id.tv_wind_scale);
       if (tvWindScale == null) {
         break missingId;
       }
 
       missingId = "tvWindSpeed";
-      TextView tvWindSpeed = (TextView) rootView.findViewById(R.id.tv_wind_speed);
+      TextView tvWindSpeed = rootView.findViewById(R.id.tv_wind_speed);
       if (tvWindSpeed == null) {
         break missingId;
       }

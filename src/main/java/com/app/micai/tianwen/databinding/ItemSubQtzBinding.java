@@ -145,49 +145,49 @@ public final class ItemSubQtzBinding implements ViewBinding {
       missingId = "flCloudiness";
       // findViewById searches rootView and its descendants and returns the first match in
       // traversal order, so a repeated ID binds only one of its views.
-      FrameLayout flCloudiness = (FrameLayout) rootView.findViewById(R.id.fl_cloudiness);
+      FrameLayout flCloudiness = rootView.findViewById(R.id.fl_cloudiness);
       if (flCloudiness == null) {
         break missingId;
       }
 
       missingId = "flGale";
-      FrameLayout flGale = (FrameLayout) rootView.findViewById(R.id.fl_gale);
+      FrameLayout flGale = rootView.findViewById(R.id.fl_gale);
       if (flGale == null) {
         break missingId;
       }
 
       missingId = "flHumidity";
-      FrameLayout flHumidity = (FrameLayout) rootView.findViewById(R.id.fl_humidity);
+      FrameLayout flHumidity = rootView.findViewById(R.id.fl_humidity);
       if (flHumidity == null) {
         break missingId;
       }
 
       missingId = "flInstability";
-      FrameLayout flInstability = (FrameLayout) rootView.findViewById(R.id.fl_instability);
+      FrameLayout flInstability = rootView.findViewById(R.id.fl_instability);
       if (flInstability == null) {
         break missingId;
       }
 
       missingId = "flPrecipitation";
-      FrameLayout flPrecipitation = (FrameLayout) rootView.findViewById(R.id.fl_precipitation);
+      FrameLayout flPrecipitation = rootView.findViewById(R.id.fl_precipitation);
       if (flPrecipitation == null) {
         break missingId;
       }
 
       missingId = "flTransparency";
-      FrameLayout flTransparency = (FrameLayout) rootView.findViewById(R.id.fl_transparency);
+      FrameLayout flTransparency = rootView.findViewById(R.id.fl_transparency);
       if (flTransparency == null) {
         break missingId;
       }
 
       missingId = "flVisualAcuity";
-      FrameLayout flVisualAcuity = (FrameLayout) rootView.findViewById(R.id.fl_visual_acuity);
+      FrameLayout flVisualAcuity = rootView.findViewById(R.id.fl_visual_acuity);
       if (flVisualAcuity == null) {
         break missingId;
       }
 
       missingId = "flWindDirection";
-      FrameLayout flWindDirection = (FrameLayout) rootView.findViewById(R.id.fl_wind_direction);
+      FrameLayout flWindDirection = rootView.findViewById(R.id.fl_wind_direction);
       if (flWindDirection == null) {
         break missingId;
       }
@@ -195,61 +195,61 @@ public final class ItemSubQtzBinding implements ViewBinding {
       // Each FrameLayout and its ImageView have separate IDs and are looked up independently. A
       // present container does not imply its image is present.
       missingId = "ivCloudiness";
-      ImageView ivCloudiness = (ImageView) rootView.findViewById(R.id.iv_cloudiness);
+      ImageView ivCloudiness = rootView.findViewById(R.id.iv_cloudiness);
       if (ivCloudiness == null) {
         break missingId;
       }
 
       missingId = "ivGale";
-      ImageView ivGale = (ImageView) rootView.findViewById(R.id.iv_gale);
+      ImageView ivGale = rootView.findViewById(R.id.iv_gale);
       if (ivGale == null) {
         break missingId;
       }
 
       missingId = "ivHumidity";
-      ImageView ivHumidity = (ImageView) rootView.findViewById(R.id.iv_humidity);
+      ImageView ivHumidity = rootView.findViewById(R.id.iv_humidity);
       if (ivHumidity == null) {
         break missingId;
       }
 
       missingId = "ivInstability";
-      ImageView ivInstability = (ImageView) rootView.findViewById(R.id.iv_instability);
+      ImageView ivInstability = rootView.findViewById(R.id.iv_instability);
       if (ivInstability == null) {
         break missingId;
       }
 
       missingId = "ivPrecipitation";
-      ImageView ivPrecipitation = (ImageView) rootView.findViewById(R.id.iv_precipitation);
+      ImageView ivPrecipitation = rootView.findViewById(R.id.iv_precipitation);
       if (ivPrecipitation == null) {
         break missingId;
       }
 
       missingId = "ivTransparency";
-      ImageView ivTransparency = (ImageView) rootView.findViewById(R.id.iv_transparency);
+      ImageView ivTransparency = rootView.findViewById(R.id.iv_transparency);
       if (ivTransparency == null) {
         break missingId;
       }
 
       missingId = "ivVisualAcuity";
-      ImageView ivVisualAcuity = (ImageView) rootView.findViewById(R.id.iv_visual_acuity);
+      ImageView ivVisualAcuity = rootView.findViewById(R.id.iv_visual_acuity);
       if (ivVisualAcuity == null) {
         break missingId;
       }
 
       missingId = "ivWindDirection";
-      ImageView ivWindDirection = (ImageView) rootView.findViewById(R.id.iv_wind_direction);
+      ImageView ivWindDirection = rootView.findViewById(R.id.iv_wind_direction);
       if (ivWindDirection == null) {
         break missingId;
       }
 
       missingId = "tvTemperature";
-      TextView tvTemperature = (TextView) rootView.findViewById(R.id.tv_temperature);
+      TextView tvTemperature = rootView.findViewById(R.id.tv_temperature);
       if (tvTemperature == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

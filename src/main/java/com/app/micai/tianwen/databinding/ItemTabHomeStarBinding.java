@@ -92,43 +92,43 @@ public final class ItemTabHomeStarBinding implements ViewBinding {
     // missing one ends the block and is the only one reported.
     missingId: {
       missingId = "itemTvFall";
-      TextView itemTvFall = (TextView) rootView.findViewById(R.id.item_tv_fall);
+      TextView itemTvFall = rootView.findViewById(R.id.item_tv_fall);
       if (itemTvFall == null) {
         break missingId;
       }
 
       missingId = "itemTvHeight";
-      TextView itemTvHeight = (TextView) rootView.findViewById(R.id.item_tv_height);
+      TextView itemTvHeight = rootView.findViewById(R.id.item_tv_height);
       if (itemTvHeight == null) {
         break missingId;
       }
 
       missingId = "itemTvPosition";
-      TextView itemTvPosition = (TextView) rootView.findViewById(R.id.item_tv_position);
+      TextView itemTvPosition = rootView.findViewById(R.id.item_tv_position);
       if (itemTvPosition == null) {
         break missingId;
       }
 
       missingId = "itemTvSing";
-      TextView itemTvSing = (TextView) rootView.findViewById(R.id.item_tv_sing);
+      TextView itemTvSing = rootView.findViewById(R.id.item_tv_sing);
       if (itemTvSing == null) {
         break missingId;
       }
 
       missingId = "itemTvStarDesc";
-      TextView itemTvStarDesc = (TextView) rootView.findViewById(R.id.item_tv_star_desc);
+      TextView itemTvStarDesc = rootView.findViewById(R.id.item_tv_star_desc);
       if (itemTvStarDesc == null) {
         break missingId;
       }
 
       missingId = "ivStar";
-      ImageView ivStar = (ImageView) rootView.findViewById(R.id.iv_star);
+      ImageView ivStar = rootView.findViewById(R.id.iv_star);
       if (ivStar == null) {
         break missingId;
       }
 
       missingId = "tvStarName";
-      TextView tvStarName = (TextView) rootView.findViewById(R.id.tv_star_name);
+      TextView tvStarName = rootView.findViewById(R.id.tv_star_name);
       if (tvStarName == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class ItemTabPlanetMoonBinding implements ViewBinding {
     // ivMoon is checked first, so if it is missing together with a TextView, only ivMoon is named.
     missingId: {
       missingId = "ivMoon";
-      ImageView ivMoon = (ImageView) rootView.findViewById(R.id.iv_moon);
+      ImageView ivMoon = rootView.findViewById(R.id.iv_moon);
       if (ivMoon == null) {
         break missingId;
       }
 
       missingId = "tvMoonDate";
-      TextView tvMoonDate = (TextView) rootView.findViewById(R.id.tv_moon_date);
+      TextView tvMoonDate = rootView.findViewById(R.id.tv_moon_date);
       if (tvMoonDate == null) {
         break missingId;
       }
 
       missingId = "tvMoonPhase";
-      TextView tvMoonPhase = (TextView) rootView.findViewById(R.id.tv_moon_phase);
+      TextView tvMoonPhase = rootView.findViewById(R.id.tv_moon_phase);
       if (tvMoonPhase == null) {
         break missingId;
       }
